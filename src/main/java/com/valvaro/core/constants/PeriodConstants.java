@@ -1,0 +1,8 @@
+package com.valvaro.core.constants;
+
+/**
+ * Declares no constants, so implementing it adds nothing.
+ */
+public interface PeriodConstants {
+
+}

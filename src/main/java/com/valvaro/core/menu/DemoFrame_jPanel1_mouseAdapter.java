@@ -1,0 +1,18 @@
+package com.valvaro.core.menu;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases on jPanel1 to DemoFrame.jPanel1_mouseReleased.
+ */
+class DemoFrame_jPanel1_mouseAdapter extends MouseAdapter {
+  DemoFrame adaptee;
+
+  DemoFrame_jPanel1_mouseAdapter(DemoFrame adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void mouseReleased(MouseEvent e) {
+    adaptee.jPanel1_mouseReleased(e);
+  }
+}

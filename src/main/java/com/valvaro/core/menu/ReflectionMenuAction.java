@@ -1,0 +1,8 @@
+package com.valvaro.core.menu;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ReflectionMenuAction {
+
+}

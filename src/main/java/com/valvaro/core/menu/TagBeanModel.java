@@ -1,0 +1,7 @@
+package com.valvaro.core.menu;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface TagBeanModel {
+}

@@ -1,0 +1,134 @@
+package com.valvaro.core.msg;
+
+import java.io.Serializable;
+
+/**
+ * One CPU sample for a single VM: identity fields, usage figures and alarm thresholds, all held as
+ * strings. Every field starts null.
+ */
+public class PMS_VM_CPU implements Serializable{
+
+    public String PID;    
+    public String YYMMDD;
+    public String TIMESTAMP;
+    public String PARENT_NEID;
+    public String PARENT_NE_NAME;
+    public String NE_ID;
+    public String NE_NAME;
+    public String SYSTYPE;
+    public String VM_TYPE;
+    public String VM_TYPE_NAME;
+    public String VM_INDEX;
+    public String VM_SIDE;
+    public String ACT_STANDBY;
+    public String RES_TYPE;
+    public String RES_TYPE_NAME;
+    public String IDLE;
+    public String SYS;
+    public String USR;
+    public String IO_WAIT;
+    public String USEDRATE;
+    public String CRITICAL;
+    public String MAJOR;
+    public String MINOR;
+    public String OID;
+    public String CATEGORY1;
+    public String CATEGORY2;
+    public String MODULE_ID;
+    public String MODULE_NAME;
+    
+    /**
+     * Sets every field except CRITICAL, MAJOR and MINOR, which stay null until setThreshold is
+     * called.
+     */
+    public void setData (String PID,
+    		String YYMMDD,
+    		String TIMESTAMP,
+    		String PARENT_NEID,
+    		String PARENT_NE_NAME,
+    		String NE_ID,
+    		String NE_NAME,
+    		String SYSTYPE,
+    		String VM_TYPE,
+    		String VM_TYPE_NAME,
+    		String VM_INDEX,
+    		String VM_SIDE,
+    		String ACT_STANDBY,
+    		String RES_TYPE,
+    		String RES_TYPE_NAME,
+    		String IDLE,
+    		String SYS,
+    		String USR,
+    		String IO_WAIT,
+    		String USEDRATE,
+    		String OID,
+    	    String CATEGORY1,
+    	    String CATEGORY2,
+    	    String MODULE_ID,
+    	    String MODULE_NAME){
+    
+        this.PID = PID;    
+        this.YYMMDD = YYMMDD;
+        this.TIMESTAMP = TIMESTAMP;
+        this.PARENT_NEID = PARENT_NEID;
+        this.PARENT_NE_NAME = PARENT_NE_NAME;
+        this.NE_ID = NE_ID;
+        this.NE_NAME = NE_NAME;
+        this.SYSTYPE = SYSTYPE;
+        this.VM_TYPE = VM_TYPE;
+        this.VM_TYPE_NAME = VM_TYPE_NAME;
+        this.VM_INDEX = VM_INDEX;
+        this.VM_SIDE = VM_SIDE;
+        this.ACT_STANDBY = ACT_STANDBY;
+        this.RES_TYPE = RES_TYPE;
+        this.RES_TYPE_NAME = RES_TYPE_NAME;
+        this.IDLE = IDLE;
+        this.SYS = SYS;
+        this.USR = USR;
+        this.IO_WAIT = IO_WAIT;
+        this.USEDRATE = USEDRATE;
+        this.OID = OID;
+        this.CATEGORY1 = CATEGORY1;
+        this.CATEGORY2 = CATEGORY2;
+        this.MODULE_ID = MODULE_ID;
+        this.MODULE_NAME = MODULE_NAME;
+    }
+    
+    public void setThreshold(String CRITICAL, String MAJOR, String MINOR){
+        this.CRITICAL = CRITICAL;
+        this.MAJOR = MAJOR;
+        this.MINOR = MINOR;
+    }
+    
+	/**
+	 * Turns USEDRATE into an alarm code against the thresholds. It returns -1 when CRITICAL is
+	 * "-1". setThreshold must run first. All four values must parse as numbers, or
+	 * NumberFormatException is thrown.
+	 */
+	public int getThresholdAlarmSeverity(){
+		int alarmSeverity = -1;
+
+		// Only CRITICAL is checked for "-1"; MAJOR and MINOR are parsed as given.
+		if(!this.CRITICAL.equals("-1")) {
+			double critical = Double.parseDouble(this.CRITICAL);
+			double major = Double.parseDouble(this.MAJOR);
+			double minor = Double.parseDouble(this.MINOR);
+			double usedrate = Double.parseDouble(this.USEDRATE);
+
+			// 등급별 알람 코드 (4002: critical, 4003: major, 4004: minor, 4001: clearing)
+			if(usedrate >= critical){
+				// Bands are checked from critical down, so the highest one reached wins. With
+				// 90/80/70, 85 gives 4003 and 65 gives 4001.
+				alarmSeverity = 4002;
+			} else if(usedrate < critical && usedrate >= major) {
+				alarmSeverity = 4003;
+			} else if(usedrate < major && usedrate >= minor) {
+				alarmSeverity = 4004;
+			} else {
+				alarmSeverity = 4001;
+			}
+		}
+
+		return alarmSeverity;
+	}
+};
