@@ -142,23 +142,32 @@ public class DBConnectionManager implements DBConstants
 			informixServer = props.getProperty("informixserver", "");
 		}
 		
+		dbUrl = makeDbUrl(serverHost);
+	}
+
+	/**
+	 * The URL of the configured kind for the given host; null when the kind is unknown.
+	 */
+	private String makeDbUrl(String host)
+	{
 		if(dbDriver.equals("oracle.jdbc.driver.OracleDriver"))
 		{
-			dbUrl = "jdbc:oracle:thin:@" + serverHost + ":"   + port + ":"   + database;
+			return "jdbc:oracle:thin:@" + host + ":"   + port + ":"   + database;
 		}
 		else if(dbDriver.equals("org.gjt.mm.mysql.Driver"))
 		{
 			// Requests EUC-KR encoding from the MySQL driver.
-			dbUrl = "jdbc:mysql://" + serverHost + ":" 
+			return "jdbc:mysql://" + host + ":" 
 				         + port + "/" + database 
 				         + "?useUnicode=true&characterEncoding=euc-kr" ;
 		}
 		else if(dbDriver.equals("com.informix.jdbc.IfxDriver"))
 		{
-			dbUrl = "jdbc:informix-sqli://"+ serverHost + ":" 
+			return "jdbc:informix-sqli://"+ host + ":" 
 			         						+  port + "/" + database 
 			         						+ ":informixserver=" + informixServer;
 		}
+		return null;
 	}
 
 	/**
@@ -249,9 +258,8 @@ public class DBConnectionManager implements DBConstants
 	}	
 
 	/**
-	 * Always builds an Oracle thin URL from the given address, port and database, replacing the
-	 * URL chosen in initDbProperties whatever dbKind is. The address is kept so that later
-	 * reconnects reuse it.
+	 * Builds the URL of the configured kind from the given address, port and database. The
+	 * address is kept so that later reconnects reuse it.
 	 */
 	public boolean initConnection(String _ipAddress) throws Exception
 	{
@@ -260,7 +268,7 @@ public class DBConnectionManager implements DBConstants
 		try
 		{
 			
-			dbUrl = "jdbc:oracle:thin:@" + ipAddress + ":"   + port + ":"   + database;
+			dbUrl = makeDbUrl(ipAddress);
 			
 			Class.forName(dbDriver).newInstance();
 			
@@ -297,7 +305,7 @@ public class DBConnectionManager implements DBConstants
 		try
 		{
 			
-			dbUrl = "jdbc:oracle:thin:@" + ipAddress + ":"   + port + ":"   + database;
+			dbUrl = makeDbUrl(ipAddress);
 			
 			Class.forName(dbDriver).newInstance();
 			
@@ -346,7 +354,7 @@ public class DBConnectionManager implements DBConstants
 				database = props.getProperty("database_b", "");
 			}
 			
-			dbUrl = "jdbc:oracle:thin:@" + ipAddress + ":"   + port + ":"   + database;
+			dbUrl = makeDbUrl(ipAddress);
 			
 			Class.forName(dbDriver).newInstance();
 			

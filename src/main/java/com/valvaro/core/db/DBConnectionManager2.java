@@ -127,15 +127,22 @@ public class DBConnectionManager2 implements DBConstants {
 		}
 
 		// With host h, port 1521 and database d, the Oracle form is jdbc:oracle:thin:@h:1521:d.
+		dbUrl = makeDbUrl(serverHost);
+	}
+
+	/**
+	 * The URL of the configured kind for the given host; null when the kind is unknown.
+	 */
+	private String makeDbUrl(String host) {
 		if (dbDriver.equals(ORACLE_DRIVER)) {
-			// setting dbUrl
-			dbUrl = "jdbc:oracle:thin:@" + serverHost + ":" + port + ":" + database;
+			return "jdbc:oracle:thin:@" + host + ":" + port + ":" + database;
 		} else if (dbDriver.equals(MYSQL_DRIVER)) {
-			dbUrl = "jdbc:mysql://" + serverHost + ":" + port + "/" + database + "?useUnicode=true&characterEncoding=euc-kr";
+			return "jdbc:mysql://" + host + ":" + port + "/" + database + "?useUnicode=true&characterEncoding=euc-kr";
 		} else if (dbDriver.equals(INFORMIX_DRIVER)) {
-			dbUrl = "jdbc:informix-sqli://" + serverHost + ":" + port + "/" + database + ":informixserver="
+			return "jdbc:informix-sqli://" + host + ":" + port + "/" + database + ":informixserver="
 					+ informixServer;
 		}
+		return null;
 	}
 
 	/**
@@ -221,7 +228,7 @@ public class DBConnectionManager2 implements DBConstants {
 
 		try {
 			// Setting dbUrl
-			dbUrl = "jdbc:oracle:thin:@" + ipAddress + ":" + port + ":" + database;
+			dbUrl = makeDbUrl(ipAddress);
 
 			// Loading the class registers the driver with DriverManager. An empty dbDriver throws
 			// ClassNotFoundException, so this returns false.
@@ -257,7 +264,7 @@ public class DBConnectionManager2 implements DBConstants {
 
 		try {
 			// Setting dbUrl
-			dbUrl = "jdbc:oracle:thin:@" + ipAddress + ":" + port + ":" + database;
+			dbUrl = makeDbUrl(ipAddress);
 
 			Class.forName(dbDriver).newInstance();
 
@@ -305,7 +312,7 @@ public class DBConnectionManager2 implements DBConstants {
 			}
 
 			// setting dbUrl
-			dbUrl = "jdbc:oracle:thin:@" + ipAddress + ":" + port + ":" + database;
+			dbUrl = makeDbUrl(ipAddress);
 
 			Class.forName(dbDriver).newInstance();
 
