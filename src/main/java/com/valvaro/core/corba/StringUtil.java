@@ -6,9 +6,8 @@ import java.util.Date;
 public class StringUtil {
 
 	public static void logoBox(String s) {
-		StringBuffer sb = new StringBuffer();
 		String str[] = s.split("\n");
-		sb.append(mchar('*', 77));
+		System.out.println(mchar('*', 77));
 		System.out.println("**" + mchar(' ', 73) + "**");
 		for (int i = 0; i < str.length; i++) {
 			// Each line is padded or cut to 63 chars, so a row is 8 + 63 + 6 = 77 chars, as wide
@@ -16,7 +15,7 @@ public class StringUtil {
 			System.out.println("**      " + fmt(str[i], 63) + "    **");
 		}
 		System.out.println("**" + mchar(' ', 73) + "**");
-		sb.append(mchar('*', 77));
+		System.out.println(mchar('*', 77));
 	}
 
 	/**

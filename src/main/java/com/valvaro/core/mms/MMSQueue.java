@@ -4,7 +4,7 @@ package com.valvaro.core.mms;
  * Fields are public, so the setters are optional. clientIp, iCommandNo and both indexes are set
  * only after construction. The four-argument constructor leaves iReqCode 0 and strCmd null.
  */
-public class MMSQueue {
+public class MMSQueue implements Cloneable {
 
 	public String subject              	= null;
 	public String clientIp				= null;

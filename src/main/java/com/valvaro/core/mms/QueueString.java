@@ -117,6 +117,7 @@ public class QueueString {
 	}
 	
 	public static void print(String value) {
+		System.out.println(value);
 	}
 	
 	public static void main(String[] args) {

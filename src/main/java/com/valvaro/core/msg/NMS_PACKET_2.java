@@ -202,7 +202,9 @@ public class NMS_PACKET_2 extends CommandMessage {
 		
 		NMS_PACKET_2 msg2 = new NMS_PACKET_2();
 		msg2.setHeader(70202);
-		msg2.decode(msg2.encode());
+		ByteBuffer encoded = msg2.encode();
+		encoded.flip();
+		msg2.decode(encoded);
 	}
 
 }

@@ -173,7 +173,7 @@ public class NMS_PACKET_3 extends CommandMessage {
 			
 			//41.알람메시지
 			String alarmMsgCode = "10041";
-			data += (alarmMsgCode + ":" +  NMS_PACKET_3.CHARACTER + ":" + alarmError.trim());
+			data += (alarmMsgCode + ":" +  NMS_PACKET_3.CHARACTER + ":" + alarmError.trim() + ":");
 
 			String time = "";
 			// Cleared alarms report the close time, all others the open time.
@@ -187,11 +187,11 @@ public class NMS_PACKET_3 extends CommandMessage {
 			//알람 발생 시간
 			String convertTime = DateUtil.getTimeStr("yyyyMMddHHmmss", DateUtil.getTime("yyyy-MM-dd HH:mm:ss", time));
 			String alarmTimeCode = "10043";
-			data += (alarmTimeCode + ":" + NMS_PACKET_3.CHARACTER + ":" + convertTime);
+			data += (alarmTimeCode + ":" + NMS_PACKET_3.CHARACTER + ":" + convertTime + ":");
 			
 			this.data.append(data);
 			//데이타 영역 + 헤더길이 = 18
-			this.len = (short)(NMS_PACKET_3.COMPLEX_PACKET_HEADER_SIZE + this.data.length());
+			this.len = (short)(NMS_PACKET_3.COMPLEX_PACKET_HEADER_SIZE + this.data.toString().getBytes().length);
 		} 
 		catch (Exception ex) {
 			logger.debug("[ABC HW] " + ex.getMessage());
@@ -347,7 +347,7 @@ public class NMS_PACKET_3 extends CommandMessage {
 			
 			this.data.append(data);
 			//데이타 영역 + 헤더길이 = 18
-			this.len = (short)(NMS_PACKET_3.COMPLEX_PACKET_HEADER_SIZE + this.data.length());
+			this.len = (short)(NMS_PACKET_3.COMPLEX_PACKET_HEADER_SIZE + this.data.toString().getBytes().length);
 		} 
 		catch (Exception ex) {
 			logger.debug("[ABC SW] " + ex.getMessage());

@@ -19,8 +19,8 @@ public class TestPollingChecker implements IPollingChecker{
 	 */
 	public TestPollingChecker() {
 		//4.5초 주기로 랜덤하게 상태를 변경한다.
-		new Timer().schedule(new TimerTask(){
-			// This timer is not a daemon and is never cancelled, so it keeps the JVM alive.
+		new Timer(true).schedule(new TimerTask(){
+			// A daemon timer, so it does not keep the JVM alive once the targets stop.
 			@Override
 			public void run() {
 				//난수가 짝수면 false

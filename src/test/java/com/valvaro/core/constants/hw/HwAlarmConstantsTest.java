@@ -18,4 +18,12 @@ public class HwAlarmConstantsTest {
 		assertEquals("SERVER [srv1] HW DEVICE [CPU1] STATE [FAILED]", f[10]);
 		assertEquals(HwCpuAlarmConstants.MIB_OID_CPU_CPU1, f[14]);
 	}
+
+	@Test
+	public void unknownKeysGiveTheDefaultRow() {
+		assertEquals(HwCpuAlarmEnum.HW_ALARM_CPU_DEFAULT, HwCpuAlarmEnum.getValue(".1.3.6.1.4.1.232.9.9"));
+		assertEquals(HwCpuAlarmEnum.HW_ALARM_CPU_CPU1, HwCpuAlarmEnum.getValueByPloc("2"));
+		assertEquals(HwCpuAlarmEnum.HW_ALARM_CPU_DEFAULT, HwCpuAlarmEnum.getValueByPloc("7"));
+		assertEquals("", HwCpuAlarmConstants.HwCpuStateEnum.getValue("42").getName());
+	}
 }
