@@ -71,9 +71,16 @@ public class DemoFrame extends JFrame {
   }
 
 
+  /**
+   * X11 reports the popup trigger on the press, other platforms on the release.
+   */
+  void jPanel1_mousePressed(MouseEvent e) {
+    jPanel1_mouseReleased(e);
+  }
+
   void jPanel1_mouseReleased(MouseEvent e) {
-    // Any release other than a plain left-button release can open the popup, if the platform
-    // reports it as a popup trigger.
+    // Any press or release other than a plain left-button one can open the popup, if the
+    // platform reports it as a popup trigger.
     if (e.getModifiers() != e.BUTTON1_MASK) {
       showPopup(e);
     }

@@ -25,6 +25,12 @@ public class XcMenu extends JMenu{
             addSeparator();
     }
     
+    public void add(XcCheckBoxMenuItem aItem){
+        super.add(aItem);
+        if(aItem.isAddSepeartor)
+            addSeparator();
+    }
+    
     public void add(XcMenu aMenu){
         super.add(aMenu);
         if(aMenu.isAddSepeartor)
