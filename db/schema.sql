@@ -39,5 +39,6 @@ CREATE TABLE TB_SM_USER (
   path VARCHAR(80), insert_date VARCHAR(20), pwd_start_time VARCHAR(20), pwd_end_time VARCHAR(20),
   login_fail_cnt INT, use_flag INT, descr VARCHAR(80)
 );
+-- pwd_id is Encryption.encryptPasswd("secret") of the stand-in in stubs/ (SHA-256 hex).
 INSERT INTO TB_SM_USER (usr_id, pwd_id, username, author, group_id, use_flag)
-VALUES ('admin', NULL, 'Administrator', 1000, 1, 1);
+VALUES ('admin', '2bb80d537b1da3e38bd30361aa855686bde0eacd7162fef6a25fe97bf527a25b', 'Administrator', 1000, 1, 1);

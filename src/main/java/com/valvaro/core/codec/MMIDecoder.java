@@ -9,18 +9,18 @@ import org.apache.mina.filter.codec.demux.MessageDecoderResult;
 public class MMIDecoder implements MessageDecoder{
 	
 	/**
-	 * This always answers OK, so the demultiplexing decoder may treat this decoder as able to take
-	 * any buffer.
+	 * OK once a whole length-prefixed object is in the buffer, NEED_DATA before.
 	 */
 	public MessageDecoderResult decodable(IoSession session, ByteBuffer buffer) {
-		return MessageDecoderResult.OK;
+		return buffer.prefixedDataAvailable(4) ? MessageDecoderResult.OK : MessageDecoderResult.NEED_DATA;
 	}
 
 	/**
-	 * Returns OK without reading from the buffer or writing any decoded object to the output.
+	 * Reads one object written by MMIEncoder: a 4-byte length and its Java serialization.
 	 */
 	public MessageDecoderResult decode(IoSession session, ByteBuffer buffer,
 			ProtocolDecoderOutput output) throws Exception {
+		output.write(buffer.getObject());
 		return MessageDecoderResult.OK;
 	}
 

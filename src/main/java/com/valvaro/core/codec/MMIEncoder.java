@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.apache.mina.common.ByteBuffer;
 import org.apache.mina.common.IoSession;
 import org.apache.mina.filter.codec.ProtocolEncoderOutput;
 import org.apache.mina.filter.codec.demux.MessageEncoder;
@@ -23,8 +24,16 @@ public class MMIEncoder implements MessageEncoder{
 	    TYPES = Collections.unmodifiableSet(types);
 	  }
 	
+	/**
+	 * Writes the message as a 4-byte length followed by its Java serialization.
+	 */
 	public void encode(IoSession session, Object message, ProtocolEncoderOutput output)
 			throws Exception {
+		ByteBuffer buffer = ByteBuffer.allocate(256);
+		buffer.setAutoExpand(true);
+		buffer.putObject(message);
+		buffer.flip();
+		output.write(buffer);
 	}
 
 	public Set getMessageTypes() {

@@ -420,14 +420,15 @@ public class MMSClient
 								// 커맨드 정보를 찾아 실행함.
 								IMDClass imdClass = getExactCommand(strCmd);
 								
+								// setResult sets the flag when a response arrives, which may be
+								// before execute returns.
+								isReceiveResult = false;
 								// A rerun from history has just been added again, so history holds
 								// every execution.
 								int returnValue = execute(nodeInfo.NEID, strCmd, imdClass);
 								
 								int cnt = 0;
 								boolean isTimeout = false;
-								// setResult sets the flag when a response arrives.
-								isReceiveResult = false;
 																
 								if (returnValue < 0) {
 									// its error
