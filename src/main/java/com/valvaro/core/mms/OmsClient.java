@@ -184,7 +184,8 @@ public class OmsClient {
 				if(i == 2) strParam = OmsClient.params[2];
 				else strParam += " " + OmsClient.params[i];
 			}
-			strParam += ";";
+			// A lone address is the login IP, anything else a command.
+			if(OmsClient.params.length > 3 || checkTypeIp(strParam) != 0) strParam += ";";
 			int idx = strParam.indexOf(':');
 			if(idx > 0)	OmsClient.sCommand = strParam.substring(0, idx);
 			else {
@@ -438,7 +439,8 @@ public class OmsClient {
 				boolean bRequest 	= false;
 				int 	iSeekManual = 0;
 
-				while(!("exit".equalsIgnoreCase(str)||
+				// End of input (null) quits like "quit".
+				while(str != null && !("exit".equalsIgnoreCase(str)||
 					"quit".equalsIgnoreCase(str)||"".equalsIgnoreCase(str)) ) {
 
 					try

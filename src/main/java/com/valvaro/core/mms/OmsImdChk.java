@@ -670,10 +670,13 @@ public class OmsImdChk {
 			logger.debug("]");
 
 		// B', H' and O' values are turned into decimal only after the grammar check has passed.
-		// For example, "H'1F" becomes "31".
+		// For example, "H'1F" becomes "31", and each value of "H'1F&H'20" or "1&&H'5" on its own.
 		if (strInputParams != null) {
 			for (int x = 0; x < strInputParams.length; x++) {
-				strInputParams[x] = convertIntParameter(strInputParams[x]);
+				String[] values = strInputParams[x].split("&", -1);
+				for (int v = 0; v < values.length; v++)
+					values[v] = convertIntParameter(values[v]);
+				strInputParams[x] = String.join("&", values);
 			}
 		}
 

@@ -101,7 +101,7 @@ public class OmsMenuCmdLoadDataEx
 		
 		try
 		{
-			Properties tobj = CommonConfig.getInstance().getCommandList();
+			Properties tobj = CommonConfig.getInstance().getCommandList( bIndex);
 			
 			// URLs are applied only when both the menu and the command list loaded.
 			if( tobj == null) return;

@@ -23,8 +23,10 @@ public class OmsMenuCmdLoadDataList {
 	
 	/**
 	 * iOrder is one-based: slot i holds the entry built with order i+1, so order 1 returns slot 0.
+	 * Callers pass 0 for the default, which is the first target.
 	 */
 	public OmsMenuCmdLoadDataEx getOmsMenuCmdLoadData(int iOrder)throws Exception{
+		if(iOrder <= 0) iOrder = 1;
 		if(omsMenuCmdLoadData != null && omsMenuCmdLoadData.length >= iOrder){
 			return omsMenuCmdLoadData[iOrder-1];
 		}else{

@@ -321,9 +321,8 @@ public class OmsOmdDataLoad {
 			if(DEBUG_LOG) System.out.println("Debug AAAAAAAAA05- COMMMAND_NO:["+bPrnNo+"], bGroupName:["+bGroupName+"]");
 		}
 
-		// The open entry is closed against the end of mmsMfdData only when idx reached 0, that is
-		// when at least two data lines followed the header.
-		if(idx == -1 || idx == 0){
+		// The open entry is closed against the end of mmsMfdData, also when it is the only one.
+		if(idx == -1 || idx == 0 || idx == -99999){
 			if(DEBUG_LOG) System.out.println("Debug AAAAAAAAA06");
 
 			if(DEBUG_LOG) System.out.println("# OmsOmdDataLoad-omdFileDataRead(..) line_str:["+line_str+"],type:["+fileGubun+"],first:["+idx+"]");

@@ -298,7 +298,7 @@ public class OmsOmdDataLoadEx {
 
 		} // while
 
-		if (first == -1 || first == 0) {
+		if (first == -1 || first == 0 || first == -99999) {
 
 			if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA06") ;
 			if ( DEBUG_LOG )

@@ -25,9 +25,10 @@ public class OmsOmdDataLoadList {
 	}
 	/**
 	 * iOrder is one-based, matching the i+1 passed to each entry's constructor, so order 1 returns
-	 * slot 0.
+	 * slot 0. Callers pass 0 for the default, which is the first target.
 	 */
 	public OmsOmdDataLoadEx getOmsMenuCmdLoadData(int iOrder)throws Exception{
+		if(iOrder <= 0) iOrder = 1;
 		if(omsOmdDataLoad != null && omsOmdDataLoad.length >= iOrder){
 			return omsOmdDataLoad[iOrder-1];
 		}else{
