@@ -12,9 +12,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
+import java.io.File;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,12 +27,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.apache.log4j.Logger;
 
 /**
- * Stand-in for the OMS daemon, which is not part of this project (it relays commands to the
- * network elements). main listens on 127.0.0.1 at weboms.machine_port of system.ini, one thread
- * per connection. Each 1420-byte IMD request is answered with a 4-byte length and a body: a
- * session number for 65532, "OK" for 65469 and 65466, and for any other command an OMD packet of
- * that command's number whose lines carry RESULT "OK" and the request's own parameter values, in
- * the command's output format (MMSMMC, MMSMFD, MMSFMT, MMSTYP).
+ * Stand-in for the OMS daemon and its bulk-file (BLKD) server, which are not part of this project
+ * (the daemon relays commands to the network elements). main listens on 127.0.0.1, one thread per
+ * connection:
+ * - at weboms.machine_port of system.ini, each 1420-byte IMD request is answered with a 4-byte
+ *   length and a body: a session number for 65532, "OK" for 65469 and 65466, and for any other
+ *   command an OMD packet of that command's number whose lines carry RESULT "OK" and the request's
+ *   own parameter values, in the command's output format (MMSMMC, MMSMFD, MMSFMT, MMSTYP);
+ * - at target1.machine_blkd_port and the port after it, each "name\n" is answered with a 4-byte
+ *   length and the bytes of that file in the folder given as the first argument (default
+ *   home/blkd), or a length of 0 when there is no such file; the connection stays open.
  */
 public class OmsServer {
 
@@ -44,11 +51,16 @@ public class OmsServer {
 
 	public static void main(String[] args) throws Exception {
 		CommonConfig config = CommonConfig.getInstance();
-		listen(config.webomsMachinePort);
-		logger.info("OMS stand-in listening on 127.0.0.1:" + config.webomsMachinePort);
+		File folder = new File(args.length > 0 ? args[0] : "home/blkd");
+		listen(config.webomsMachinePort, null);
+		listen(config.getTargetMachineBlkdPort(), folder);
+		listen(config.getTargetMachineBlkdPort() + 1, folder);
+		logger.info("OMS stand-in listening on 127.0.0.1:" + config.webomsMachinePort + ", files of " + folder
+				+ " on " + config.getTargetMachineBlkdPort() + " and " + (config.getTargetMachineBlkdPort() + 1));
 	}
 
-	private static void listen(int port) throws Exception {
+	/** Serves IMD requests, or with a folder, that folder's files. */
+	private static void listen(int port, final File folder) throws Exception {
 		final ServerSocket server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
 		new Thread("oms-" + port) {
 			public void run() {
@@ -57,7 +69,8 @@ public class OmsServer {
 						final Socket socket = server.accept();
 						new Thread("oms-session") {
 							public void run() {
-								serve(socket);
+								if (folder == null) serve(socket);
+								else serveFiles(socket, folder);
 							}
 						}.start();
 					} catch (Exception e) {
@@ -83,6 +96,31 @@ public class OmsServer {
 		} catch (EOFException closed) {
 		} catch (Exception e) {
 			logger.error("session", e);
+		} finally {
+			try { socket.close(); } catch (Exception e) {}
+		}
+	}
+
+	private static void serveFiles(Socket socket, File folder) {
+		try {
+			InputStream in = socket.getInputStream();
+			DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+			ByteArrayOutputStream name = new ByteArrayOutputStream();
+			for (int c; (c = in.read()) != -1; ) {
+				if (c != '\n') {
+					name.write(c);
+					continue;
+				}
+				File file = new File(folder, name.toString().trim());
+				name.reset();
+				byte[] content = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+				logger.info("BLKD " + file + " (" + content.length + " bytes)");
+				out.writeInt(content.length);
+				out.write(content);
+				out.flush();
+			}
+		} catch (Exception e) {
+			logger.error("files", e);
 		} finally {
 			try { socket.close(); } catch (Exception e) {}
 		}

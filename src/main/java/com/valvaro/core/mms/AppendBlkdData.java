@@ -121,7 +121,7 @@ public class AppendBlkdData {
 					int txt_e_idx = 0;
 					try {
 						txt_idx = StringUtil.findString(rtnStr.getBytes(), "TEXT_FILE", 0);
-						if (idx != -1) {
+						if (txt_idx != -1) {
 							txt_idx = StringUtil.findString(rtnStr.getBytes(), "= ", txt_idx);
 							txt_e_idx = StringUtil.findString(rtnStr.getBytes(), "\n", txt_idx);
 							if (txt_idx != -1 && txt_e_idx != -1) {
@@ -307,7 +307,7 @@ public class AppendBlkdData {
 					int txt_e_idx = 0;
 					try {
 						txt_idx = StringUtil.findString(rtnStr.getBytes(), "TEXT_FILE", 0);
-						if (idx != -1) {
+						if (txt_idx != -1) {
 							txt_idx = StringUtil.findString(rtnStr.getBytes(), "= ", txt_idx);
 							txt_e_idx = StringUtil.findString(rtnStr.getBytes(), "\n", txt_idx);
 							if (txt_idx != -1 && txt_e_idx != -1) {
@@ -552,7 +552,7 @@ public class AppendBlkdData {
 					int txt_e_idx = 0;
 					try {
 						txt_idx = StringUtil.findString(rtnStr.getBytes(), "TEXT_FILE", 0);
-						if (idx != -1) {
+						if (txt_idx != -1) {
 							txt_idx = StringUtil.findString(rtnStr.getBytes(), "= ", txt_idx);
 							txt_e_idx = StringUtil.findString(rtnStr.getBytes(), "\n", txt_idx);
 							if (txt_idx != -1 && txt_e_idx != -1) {
@@ -825,7 +825,7 @@ public class AppendBlkdData {
 					int txt_e_idx = 0;
 					try {
 						txt_idx = StringUtil.findString(rtnStr.getBytes(), "TEXT_FILE", 0);
-						if (idx != -1) {
+						if (txt_idx != -1) {
 							txt_idx = StringUtil.findString(rtnStr.getBytes(), "= ", txt_idx);
 							txt_e_idx = StringUtil.findString(rtnStr.getBytes(), "\n", txt_idx);
 							if (txt_idx != -1 && txt_e_idx != -1) {

@@ -207,7 +207,7 @@ public class AppendBlkdDataEx {
 					else {
 						// 이전 텍스트를 먼저 집어 넣는다.
 		        		byteTemp = new byte[iSubFormat2nd];
-						System.arraycopy(strRsltTemp.getBytes(), 0, byteTemp, 0, iRsltTmp); 
+						System.arraycopy(strRsltTemp.getBytes(), 0, byteTemp, 0, iSubFormat2nd); 
 		        		strTemp.append(new String(byteTemp));
         		
 						try {
@@ -448,7 +448,7 @@ public class AppendBlkdDataEx {
 						int iSubFormat1st = 0;
 						iSubFormat1st = StringUtil.findString(strRsltTemp.getBytes(), "TEXT_FILE", 0); 
 						
-						if(iRsltTmp != -1)
+						if(iSubFormat1st != -1)
 						{
 							//2. "= "
 							iSubFormat1st = StringUtil.findString(strRsltTemp.getBytes(), "= ", iSubFormat1st);
@@ -476,7 +476,7 @@ public class AppendBlkdDataEx {
 						// 이전 텍스트를 먼저 집어 넣는다.
 		        		byteTemp = new byte[iSubFormat2nd];
 						System.arraycopy(strRsltTemp.getBytes(), 0, byteTemp, 
-												0, iFormat); 
+												0, iSubFormat2nd); 
 		        		strTemp.append(new String(byteTemp));
         		
 						try {
@@ -686,7 +686,7 @@ public class AppendBlkdDataEx {
 						int iSubFormat1st = 0;
 						iSubFormat1st = StringUtil.findString(strRsltTemp.getBytes(), "TEXT_FILE", 0); 
 						
-						if(iRsltTmp 	!= -1)
+						if(iSubFormat1st 	!= -1)
 						{
 							//2. "= "
 							iSubFormat1st = StringUtil.findString(strRsltTemp.getBytes(), "= ", iSubFormat1st);
@@ -714,7 +714,7 @@ public class AppendBlkdDataEx {
 						// 이전 텍스트를 먼저 집어 넣는다.
 		        		byteTemp = new byte[iSubFormat2nd];
 						System.arraycopy(strRsltTemp.getBytes(), 0, byteTemp, 
-												0, iFormat); 
+												0, iSubFormat2nd); 
 		        		strTemp.append(new String(byteTemp));
         		
 						try {
@@ -1016,7 +1016,7 @@ public class AppendBlkdDataEx {
 				int iSubFormat1st = 0;
 				iSubFormat1st = StringUtil.findString(strRsltTemp.getBytes(), "TEXT_FILE", 0); 
 				
-				if(iRsltTmp != -1)
+				if(iSubFormat1st != -1)
 				{
 					//2. "= "
 					iSubFormat1st = StringUtil.findString(strRsltTemp.getBytes(), "= ", iSubFormat1st);
@@ -1044,7 +1044,7 @@ public class AppendBlkdDataEx {
 				// 이전 텍스트를 먼저 집어 넣는다.
         		byteTemp = new byte[iSubFormat2nd];
 				System.arraycopy(strRsltTemp.getBytes(), 0, byteTemp, 
-										0, iFormat); 
+										0, iSubFormat2nd); 
         		strTemp.append(new String(byteTemp));
 		
 				try {
@@ -1348,7 +1348,7 @@ public class AppendBlkdDataEx {
 						int iSubFormat1st = 0;
 						iSubFormat1st = StringUtil.findString(strRsltTemp.getBytes(), "TEXT_FILE", 0); 
 						
-						if(iRsltTmp != -1)
+						if(iSubFormat1st != -1)
 						{
 							//2. "= "
 							iSubFormat1st = StringUtil.findString(strRsltTemp.getBytes(), "= ", iSubFormat1st);
@@ -1376,7 +1376,7 @@ public class AppendBlkdDataEx {
 						// 이전 텍스트를 먼저 집어 넣는다.
 		        		byteTemp = new byte[iSubFormat2nd];
 						System.arraycopy(strRsltTemp.getBytes(), 0, byteTemp, 
-												0, iFormat); 
+												0, iSubFormat2nd); 
 		        		strTemp.append(new String(byteTemp));
         		
 						try {

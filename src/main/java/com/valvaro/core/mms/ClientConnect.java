@@ -21,7 +21,7 @@ import java.util.Calendar;
  * OMS 서버와 소켓으로 명령을 송수신한다.
  */
 public class ClientConnect {
-	private boolean VERBS_LOG = false; // 디버그모드(수신내용 파일 저장여부)
+	private boolean VERBS_LOG = false; // 디버그모드
 	private boolean DEBUG_LOG = false; // 디버그모드
 	private boolean DETAILLOG = false; // 디버그모드(상세)
 
@@ -275,7 +275,7 @@ public class ClientConnect {
 	
 	/**
 	 * packetsize를 전달받는 경우 RCV_LEN을 먼저 읽지 않고 packetsize만큼만 읽는다.
-	 * filePath를 전달받는 경우, VERBS_LOG이면 수신된 내용을 파일로 함께 저장한다.
+	 * filePath를 전달받는 경우, 수신된 내용을 파일로 함께 저장한다.
 	 *  
 	 * @param packetsize
 	 * @param filePath
@@ -336,15 +336,13 @@ public class ClientConnect {
 					return recvbytes;
 				}
 				
-				if(VERBS_LOG){
-					try {
-						FileOutputStream fos = new FileOutputStream (filePath);
-						fos.write(recvbytes, 0, recvbytes.length);
-						fos.flush();
-						fos.close();
-					} catch (Exception e) {
-					}
-				}			
+				try {
+					FileOutputStream fos = new FileOutputStream (filePath);
+					fos.write(recvbytes, 0, recvbytes.length);
+					fos.flush();
+					fos.close();
+				} catch (Exception e) {
+				}
 				
 				
 				byte[] bLen = new byte[4];

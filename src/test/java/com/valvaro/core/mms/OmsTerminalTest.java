@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.valvaro.svr.oms.OmsServer;
 
+import java.net.BindException;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -19,7 +21,10 @@ public class OmsTerminalTest {
 
 	@BeforeClass
 	public static void startDaemon() throws Exception {
-		OmsServer.main(new String[0]);
+		try {
+			OmsServer.main(new String[0]);
+		} catch (BindException startedByAnotherTest) {
+		}
 	}
 
 	@Test
