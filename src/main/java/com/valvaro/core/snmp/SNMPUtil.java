@@ -223,7 +223,7 @@ public class SNMPUtil {
     		// 조회를 요청한 oid 리스트
     		String oids[] = new String[count-1];    		
     		for(int i=0;i<count-1;i++){
-    			oids[i] = ".1.3.6.1.2.1.1." + index + "." + 0;
+    			oids[i] = ENTRY + "." + index + "." + 0;
     			// index advances once per request, so index 5 with count 3 builds requests ending
     			// in 5.0 and 6.0.
     			index++;

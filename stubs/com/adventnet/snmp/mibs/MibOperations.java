@@ -1,0 +1,105 @@
+package com.adventnet.snmp.mibs;
+
+import com.adventnet.snmp.snmp2.SnmpOID;
+import com.adventnet.snmp.snmp2.SnmpVar;
+
+import java.io.File;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.log4j.Logger;
+import org.jsmiparser.parser.SmiDefaultParser;
+import org.jsmiparser.smi.SmiMib;
+import org.jsmiparser.smi.SmiOidNode;
+import org.jsmiparser.smi.SmiOidValue;
+import org.snmp4j.smi.OID;
+
+/**
+ * Stand-in for the proprietary SNMP API that snmp/SNMPAPI was written for (no registry serves
+ * it): the MIB modules loaded so far, parsed by jsmiparser. jsmiparser needs the source of every
+ * module a file imports, so a module file that imports nothing works alone. Names (with an
+ * optional instance, "ifDescr.2") resolve to OIDs, OIDs to nodes and table structure; without a
+ * MIB, or for a name the MIBs lack, the look-ups answer null. Numeric OIDs need no MIB.
+ */
+public class MibOperations {
+
+	private static Logger logger = Logger.getLogger(MibOperations.class);
+
+	private List<URL> files = new ArrayList<URL>();
+	private SmiMib mib;
+
+	/** Adds a module file; a file that cannot be parsed is logged and left out. */
+	public void loadMibModule(String file) {
+		try {
+			files.add(new File(file).toURI().toURL());
+			SmiDefaultParser parser = new SmiDefaultParser();
+			parser.getFileParserPhase().setInputUrls(files);
+			mib = parser.parse();
+		} catch (Exception e) {
+			files.remove(files.size() - 1);
+			logger.error("cannot load MIB module " + file + ": " + e);
+		}
+	}
+
+	public MibNode getMibNode(String name) {
+		return getMibNode(getSnmpOID(name));
+	}
+
+	public MibNode getMibNode(SnmpOID oid) {
+		if (mib == null || oid == null) return null;
+		SmiOidNode node = mib.findByOid(oid.getOID().getValue());
+		return node == null || node.getSingleValue() == null ? null : new MibNode(node.getSingleValue());
+	}
+
+	/** A numeric OID, or a MIB name with an optional numeric instance after it. */
+	public SnmpOID getSnmpOID(String name) {
+		if (name == null) return null;
+		if (SnmpOID.parse(name) != null) return new SnmpOID(name);
+		int dot = name.indexOf('.');
+		SmiOidValue value = find(dot < 0 ? name : name.substring(0, dot));
+		if (value == null) return null;
+		String oid = "." + value.getOidStr() + (dot < 0 ? "" : name.substring(dot));
+		return SnmpOID.parse(oid) == null ? null : new SnmpOID(oid);
+	}
+
+	/** The sub-identifiers after the deepest MIB node the OID lies under, e.g. "2" for ifDescr.2. */
+	public String getInstanceString(SnmpOID oid) {
+		SmiOidValue value = deepest(oid);
+		if (value == null) return null;
+		OID instance = oid.getOID().getSuffix(new OID(value.getOid()));
+		return instance == null ? "" : instance.toDottedString();
+	}
+
+	public String toString(SnmpOID oid) {
+		SmiOidValue value = deepest(oid);
+		if (value == null) return oid.toString();
+		String instance = getInstanceString(oid);
+		return value.getId() + ("".equals(instance) ? "" : "." + instance);
+	}
+
+	public String toString(SnmpVar var, SnmpOID oid) {
+		return var == null ? null : var.toString();
+	}
+
+	private SmiOidValue find(String label) {
+		if (mib == null) return null;
+		try {
+			return mib.getOidValues().find(label);
+		} catch (IllegalArgumentException ambiguous) {
+			return null;
+		}
+	}
+
+	private SmiOidValue deepest(SnmpOID oid) {
+		if (mib == null || oid == null) return null;
+		int[] ids = oid.getOID().getValue();
+		for (int n = ids.length; n > 0; n--) {
+			int[] prefix = new int[n];
+			System.arraycopy(ids, 0, prefix, 0, n);
+			SmiOidNode node = mib.findByOid(prefix);
+			if (node != null && node.getSingleValue() != null) return node.getSingleValue();
+		}
+		return null;
+	}
+}
