@@ -472,8 +472,7 @@ public class DBConnectionManager implements DBConstants
 	public synchronized boolean bulkInsertQuery(String[] query) throws Exception 
 	{
 
-		// Autocommit is left off when this method returns, so later calls on this connection run
-		// in manual-commit mode.
+		// Autocommit is turned back on when this method returns.
 		connection.setAutoCommit(false);
 		java.sql.Statement statement = null;
 		statement = connection.createStatement();
@@ -526,6 +525,7 @@ public class DBConnectionManager implements DBConstants
 		} 
 		finally
 		{
+			connection.setAutoCommit(true);
 			if(statement != null) statement.close();
 		}
 		
@@ -582,6 +582,7 @@ public class DBConnectionManager implements DBConstants
 		finally
 		{
 			if(!connection.getAutoCommit()) connection.commit();
+			connection.setAutoCommit(true);
 			if(statement != null) statement.close();
 		}
 
@@ -589,7 +590,7 @@ public class DBConnectionManager implements DBConstants
 
 	/**
 	 * Turns autocommit off. When is_rowlock is false, a successful update stays uncommitted and
-	 * autocommit stays off, so the caller must call commit() or rollback() later. A count of zero
+	 * autocommit stays off until the caller calls commit() or rollback(), which turn it back on. A count of zero
 	 * rows is rolled back and returns false.
 	 */
 	public synchronized boolean executeUpdate(String query, boolean is_rowlock) throws Exception
@@ -905,7 +906,10 @@ public class DBConnectionManager implements DBConstants
 		{
 			
 			if(connection != null && !connection.isClosed())
+			{
 				connection.commit();
+				connection.setAutoCommit(true);
+			}
 		}
 		catch(SQLException e){}
 	}
@@ -915,7 +919,10 @@ public class DBConnectionManager implements DBConstants
 		try
 		{
 			if(connection != null && !connection.isClosed())
+			{
 				connection.rollback();
+				connection.setAutoCommit(true);
+			}
 		}
 		catch(SQLException e){}
 	}

@@ -422,7 +422,7 @@ public class DBConnectionManager2 implements DBConstants {
 	public synchronized boolean bulkInsertQuery(String[] sql) throws Exception {
 		// AutoCommit Disable
 		connection.setAutoCommit(false);
-		// Auto-commit stays off after this method returns.
+		// Auto-commit is turned back on when this method returns.
 		Statement stmt = connection.createStatement();
 		int ecnt = 0;
 		try {
@@ -456,6 +456,7 @@ public class DBConnectionManager2 implements DBConstants {
 			connection.commit();
 			throw eee;
 		} finally {
+			connection.setAutoCommit(true);
 			if (stmt != null) {
 				stmt.close();
 			}
@@ -480,7 +481,7 @@ public class DBConnectionManager2 implements DBConstants {
 			}
 
 			// When commit is false, auto-commit stays off and the change stays pending until the
-			// caller calls commit() or rollback().
+			// caller calls commit() or rollback(), which turn auto-commit back on.
 			connection.setAutoCommit(false);
 			int ret = ps.executeUpdate(sql);
 			// Zero rows rolls back and restores auto-commit before returning false.
@@ -710,6 +711,7 @@ public class DBConnectionManager2 implements DBConstants {
 			// This does nothing when there is no open connection, and SQLException is ignored.
 			if (connection != null && !connection.isClosed()) {
 				connection.commit();
+				connection.setAutoCommit(true);
 			}
 		} catch (java.sql.SQLException e) {
 		}
@@ -723,6 +725,7 @@ public class DBConnectionManager2 implements DBConstants {
 			// This does nothing when there is no open connection, and SQLException is ignored.
 			if (connection != null && !connection.isClosed()) {
 				connection.rollback();
+				connection.setAutoCommit(true);
 			}
 		} catch (java.sql.SQLException e) {
 		}

@@ -74,8 +74,36 @@ public class DBConnectionManagerTest {
 			}
 			assertEquals("[1, 2]", ids(db, "T_BULK").toString());
 		} finally {
-			db.getConnection().setAutoCommit(true);
 			db.executeUpdateNotZero("DROP TEMPORARY TABLE T_BULK");
+		}
+	}
+
+	@Test
+	public void writesAfterBulkInsertOrCommitAreCommittedWithBothManagers() throws Exception {
+		DBConnectionManager db = DBConnectionManager.getInstance();
+		DBConnectionManager2 db2 = new DBConnectionManager2();
+		DBConnectionManager other = new DBConnectionManager();
+		db.executeUpdateNotZero("CREATE TABLE T_AUTO (id INT) ENGINE=InnoDB");
+		try {
+			db.bulkInsertQuery(new String[] {"INSERT INTO T_AUTO VALUES (1)"});
+			db.executeUpdate("INSERT INTO T_AUTO VALUES (2)");
+			assertEquals("[1, 2]", ids(other, "T_AUTO").toString());
+			db.executeUpdate("INSERT INTO T_AUTO VALUES (3)", false);
+			db.commit();
+			db.executeUpdate("INSERT INTO T_AUTO VALUES (4)");
+			assertEquals("[1, 2, 3, 4]", ids(other, "T_AUTO").toString());
+
+			db2.bulkInsertQuery(new String[] {"INSERT INTO T_AUTO VALUES (5)"});
+			db2.executeUpdate("INSERT INTO T_AUTO VALUES (6)");
+			assertEquals("[1, 2, 3, 4, 5, 6]", ids(other, "T_AUTO").toString());
+			db2.executeUpdate("INSERT INTO T_AUTO VALUES (7)", false);
+			db2.rollback();
+			db2.executeUpdate("INSERT INTO T_AUTO VALUES (8)");
+			assertEquals("[1, 2, 3, 4, 5, 6, 8]", ids(other, "T_AUTO").toString());
+		} finally {
+			db.executeUpdateNotZero("DROP TABLE T_AUTO");
+			db2.close();
+			other.close();
 		}
 	}
 
