@@ -23,10 +23,11 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
  * it): one agent's address, version (0 v1, 1 v2c), communities, timeout in seconds and the OID
  * list of the next request. GET, GETNEXT, SET and GETBULK go through SNMP4J. A request that fails
  * returns null and leaves the error code, index and text: -1 and "Request timed out." on a
- * timeout, the error status and index of the response, or for an exception value
+ * timeout, 2 (noSuchName) for an OID that does not resolve, the error status and index of the
+ * response, or for an exception value
  * (noSuchObject, noSuchInstance, endOfMibView) its syntax and the 1-based index of its binding.
- * After a GETNEXT the OID list holds the OIDs that came back. The OIDs are numeric (see SnmpOID);
- * names resolve only through MibOperations.
+ * After a GETNEXT the OID list holds the OIDs that came back. An OID is numeric (see SnmpOID)
+ * or a name, with an optional instance, of the MIB modules loaded so far (see MibOperations).
  */
 public class SnmpTarget {
 
@@ -66,12 +67,12 @@ public class SnmpTarget {
 	public void setObjectID(String oid) { this.oids = new String[] {oid}; }
 	public void setSnmpOID(SnmpOID oid) { setObjectID(oid.toString()); }
 
-	/** null when an OID of the list is not numeric. */
+	/** null when an OID of the list is neither numeric nor a loaded MIB name. */
 	public SnmpOID[] getSnmpOIDList() {
 		SnmpOID[] list = new SnmpOID[oids.length];
 		for (int i = 0; i < oids.length; i++) {
-			if (SnmpOID.parse(oids[i]) == null) return null;
-			list[i] = new SnmpOID(oids[i]);
+			list[i] = mibOperations.getSnmpOID(oids[i]);
+			if (list[i] == null) return null;
 		}
 		return list;
 	}
@@ -82,7 +83,7 @@ public class SnmpTarget {
 	}
 
 	public String getObjectID(int i) {
-		OID oid = SnmpOID.parse(oids[i]);
+		OID oid = oid(oids[i]);
 		return oid == null ? oids[i] : "." + oid.toDottedString();
 	}
 
@@ -155,11 +156,17 @@ public class SnmpTarget {
 		session = null;
 	}
 
-	/** The OID list with the given values, or with null values; null when an OID is not numeric. */
+	/** The OID of numeric text or of a loaded MIB name; null for neither. */
+	private OID oid(String text) {
+		SnmpOID oid = mibOperations.getSnmpOID(text);
+		return oid == null ? null : oid.getOID();
+	}
+
+	/** The OID list with the given values, or with null values; null when an OID does not resolve. */
 	private VariableBinding[] bindings(SnmpVar[] values) {
 		VariableBinding[] vbs = new VariableBinding[oids.length];
 		for (int i = 0; i < oids.length; i++) {
-			OID oid = SnmpOID.parse(oids[i]);
+			OID oid = oid(oids[i]);
 			if (oid == null) return null;
 			vbs[i] = values == null ? new VariableBinding(oid) : new VariableBinding(oid, values[i].getVariable());
 		}
@@ -184,6 +191,7 @@ public class SnmpTarget {
 		errorString = "";
 		varBindCount = 0;
 		if (vbs == null) {
+			errorCode = SnmpConstants.SNMP_ERROR_NO_SUCH_NAME;
 			errorString = "Invalid OID " + java.util.Arrays.toString(oids);
 			return null;
 		}

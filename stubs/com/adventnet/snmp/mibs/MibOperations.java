@@ -17,28 +17,34 @@ import org.snmp4j.smi.OID;
 
 /**
  * Stand-in for the proprietary SNMP API that snmp/SNMPAPI was written for (no registry serves
- * it): the MIB modules loaded so far, parsed by jsmiparser. jsmiparser needs the source of every
- * module a file imports, so a module file that imports nothing works alone. Names (with an
- * optional instance, "ifDescr.2") resolve to OIDs, OIDs to nodes and table structure; without a
- * MIB, or for a name the MIBs lack, the look-ups answer null. Numeric OIDs need no MIB.
+ * it): the MIB modules loaded so far in the program, by any instance, parsed by jsmiparser.
+ * jsmiparser needs the source of every module a file imports, so a module file that imports
+ * nothing works alone. Names (with an optional instance, "ifDescr.2") resolve to OIDs, OIDs to
+ * the deepest node they lie under and to table structure; without a MIB, or for a name the MIBs
+ * lack, the look-ups answer null. Numeric OIDs need no MIB.
  */
 public class MibOperations {
 
 	private static Logger logger = Logger.getLogger(MibOperations.class);
 
-	private List<URL> files = new ArrayList<URL>();
-	private SmiMib mib;
+	private static List<URL> files = new ArrayList<URL>();
+	private static SmiMib mib;
 
-	/** Adds a module file; a file that cannot be parsed is logged and left out. */
+	/** Adds a module file once; a file that cannot be parsed is logged and left out. */
 	public void loadMibModule(String file) {
-		try {
-			files.add(new File(file).toURI().toURL());
-			SmiDefaultParser parser = new SmiDefaultParser();
-			parser.getFileParserPhase().setInputUrls(files);
-			mib = parser.parse();
-		} catch (Exception e) {
-			files.remove(files.size() - 1);
-			logger.error("cannot load MIB module " + file + ": " + e);
+		synchronized (files) {
+			URL url = null;
+			try {
+				url = new File(file).toURI().toURL();
+				if (files.contains(url)) return;
+				files.add(url);
+				SmiDefaultParser parser = new SmiDefaultParser();
+				parser.getFileParserPhase().setInputUrls(files);
+				mib = parser.parse();
+			} catch (Exception e) {
+				files.remove(url);
+				logger.error("cannot load MIB module " + file + ": " + e);
+			}
 		}
 	}
 
@@ -46,10 +52,10 @@ public class MibOperations {
 		return getMibNode(getSnmpOID(name));
 	}
 
+	/** The node of the OID, or for an instance OID the deepest node it lies under. */
 	public MibNode getMibNode(SnmpOID oid) {
-		if (mib == null || oid == null) return null;
-		SmiOidNode node = mib.findByOid(oid.getOID().getValue());
-		return node == null || node.getSingleValue() == null ? null : new MibNode(node.getSingleValue());
+		SmiOidValue value = deepest(oid);
+		return value == null ? null : new MibNode(value);
 	}
 
 	/** A numeric OID, or a MIB name with an optional numeric instance after it. */

@@ -94,6 +94,9 @@ public class SnmpAccessTest {
 		bean = api.snmpGet(".1.3.6.1.2.1.1.5.0", Logger.getLogger(getClass()));
 		assertFalse(bean.isResult());
 		assertEquals("Request timed out.", bean.getErrorString());
+
+		assertNull(api.snmpGet(new String[] {"noSuchName"}));
+		assertTrue(api.getErrorCode() != 0);
 	}
 
 	@Test
@@ -104,6 +107,17 @@ public class SnmpAccessTest {
 		assertEquals(2, rows[1].length);
 		assertEquals(".1.3.6.1.2.1.2.2.1.2.1", rows[1][0].getObjectID().toString());
 		assertEquals("lo", rows[1][0].getVariable().toString());
+	}
+
+	@Test
+	public void namesWorkInRequestsAndColumnWalkersReachEveryRow() {
+		assertEquals(Arrays.asList(api.snmpGetNext(".1.3.6.1.2.1.1.5")), Arrays.asList(api.snmpGetNext("sysName")));
+
+		Vector indexes = SNMPUtil.getTableIdx(api, SNMPUtil.INTERFACE_ENTRY);
+		assertEquals(indexes, api.getBackwardColumnInfo(".1.3.6.1.2.1.2.2.1.2", ".1.3.6.1.2.1.2.2.1", 11));
+		Vector addresses = new Vector();
+		for (Object row : api.snmpWalk("ipAdEntAddr")) addresses.add(((String[]) row)[0]);
+		assertEquals(addresses, api.getFillterBackwardColumnInfo(".1.3.6.1.2.1.4.20.1.1", 10, 1));
 	}
 
 	@Test
