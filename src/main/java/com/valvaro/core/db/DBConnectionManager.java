@@ -590,8 +590,8 @@ public class DBConnectionManager implements DBConstants
 
 	/**
 	 * Turns autocommit off. When is_rowlock is false, a successful update stays uncommitted and
-	 * autocommit stays off until the caller calls commit() or rollback(), which turn it back on. A count of zero
-	 * rows is rolled back and returns false.
+	 * autocommit stays off until the caller calls commit() or rollback(), which turn it back on.
+	 * A count of zero rows is rolled back and returns false.
 	 */
 	public synchronized boolean executeUpdate(String query, boolean is_rowlock) throws Exception
 	{
