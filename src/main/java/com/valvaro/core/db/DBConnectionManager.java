@@ -42,7 +42,7 @@ public class DBConnectionManager implements DBConstants
 	 * Builds a new instance, re-reading all settings, whenever the current connection is null or
 	 * closed. Otherwise the existing instance and its connection are shared.
 	 */
-	public static DBConnectionManager getInstance() throws Exception
+	public static synchronized DBConnectionManager getInstance() throws Exception
 	{
 		if (dbConnectionManager == null) {
 
@@ -70,7 +70,8 @@ public class DBConnectionManager implements DBConstants
 			type=true;
 		
 		this.initDbProperties(type);
-		this.initConnection(serverHost);
+		if(!this.initConnection(serverHost))
+			throw new SQLException("DB connection failed : " + dbUrl);
 	}
 	
 	public void initDbProperties(boolean type)
@@ -194,9 +195,10 @@ public class DBConnectionManager implements DBConstants
 			dbProp = propPath+confile;
 		}
 		
+		BufferedReader aReader = null;
 		try
 		{
-			BufferedReader aReader=new BufferedReader(new FileReader(dbProp)); 
+			aReader=new BufferedReader(new FileReader(dbProp)); 
 		
 		while((line = aReader.readLine()) !=null) 
 		{ 
@@ -222,6 +224,13 @@ public class DBConnectionManager implements DBConstants
 		catch (Exception e)
 		{
 			return null;
+		}
+		finally
+		{
+			if(aReader != null)
+			{
+				try { aReader.close(); } catch (Exception e) {}
+			}
 		}
 		
 		int idx = 0;
@@ -798,7 +807,7 @@ public class DBConnectionManager implements DBConstants
 	}
 	
 	/**
-	 * Only the ResultSet is returned; the PreparedStatement that produced it is not closed here.
+	 * Only the ResultSet is returned; the PreparedStatement that produced it closes when that ResultSet is closed.
 	 */
 	public synchronized ResultSet executeQueryPrepared(String query)throws Exception
 	{
@@ -814,26 +823,28 @@ public class DBConnectionManager implements DBConstants
 				throw new SQLException("Connection is closed");
 			
 			stmt = connection.prepareStatement(query);
+			stmt.closeOnCompletion();
 			resultSet = stmt.executeQuery();
 			
 		}
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			if(connection != null && !connection.isClosed())
+				throw e;
 			try
 			{
 				this.initConnection(ipAddress);
-				resultSet = connection.prepareStatement(query).executeQuery();
+				stmt = connection.prepareStatement(query);
+				stmt.closeOnCompletion();
+				resultSet = stmt.executeQuery();
 				
 			}
 			catch (Exception ex)
 			{
 				if(connection == null || connection.isClosed())
-				{
 					System.out.println("is not Connected...");
-					throw ex;
-				}
-				
+				throw ex;
 			}
 			
 		}
@@ -898,7 +909,7 @@ public class DBConnectionManager implements DBConstants
 	}
 
 	/**
-	 * Silently does nothing when there is no open connection or when the commit fails.
+	 * Silently does nothing when there is no open connection. A failed commit throws IllegalStateException.
 	 */
 	public void commit()
 	{
@@ -911,7 +922,10 @@ public class DBConnectionManager implements DBConstants
 				connection.setAutoCommit(true);
 			}
 		}
-		catch(SQLException e){}
+		catch(SQLException e)
+		{
+			throw new IllegalStateException("commit failed", e);
+		}
 	}
 
 	public void rollback()
