@@ -185,6 +185,13 @@ public class DBConnectionManager2 implements DBConstants {
 			// A line with no value ("a" or "a=") throws NoSuchElementException, and any failure
 			// discards the whole table.
 			return null;
+		} finally {
+			if (rd != null) {
+				try {
+					rd.close();
+				} catch (Exception ce) {
+				}
+			}
 		}
 
 		int n = 0;
@@ -370,9 +377,9 @@ public class DBConnectionManager2 implements DBConstants {
 	 */
 	public synchronized PreparedStatement getPrepareStatement(String query) throws Exception {
 		try {
-			// A closed connection, or an SQLException from isClosed, triggers one reconnect. The
+			// A null or closed connection, or an SQLException from isClosed, triggers one reconnect. The
 			// result of the reconnect is not checked, so prepareStatement may still throw.
-			if (connection.isClosed()) {
+			if (connection == null || connection.isClosed()) {
 				throw new SQLException("Connection is closed");
 			}
 		} catch (SQLException sqle) {
@@ -391,7 +398,7 @@ public class DBConnectionManager2 implements DBConstants {
 		try {
 			// Same reconnect-once pattern as getPrepareStatement.
 			try {
-				if (connection.isClosed()) {
+				if (connection == null || connection.isClosed()) {
 					throw new SQLException("Connection is closed");
 				}
 				ps = connection.createStatement();
@@ -471,7 +478,7 @@ public class DBConnectionManager2 implements DBConstants {
 		Statement ps = null;
 		try {
 			try {
-				if (connection.isClosed()) {
+				if (connection == null || connection.isClosed()) {
 					throw new SQLException("Connection is closed");
 				}
 				ps = connection.createStatement();
@@ -515,7 +522,7 @@ public class DBConnectionManager2 implements DBConstants {
 		Statement ps = null;
 		try {
 			try {
-				if (connection.isClosed()) {
+				if (connection == null || connection.isClosed()) {
 					throw new SQLException("Connection is closed");
 				}
 				ps = connection.createStatement();
@@ -547,7 +554,7 @@ public class DBConnectionManager2 implements DBConstants {
 		Statement ps = null;
 		try {
 			try {
-				if (connection.isClosed()) {
+				if (connection == null || connection.isClosed()) {
 					throw new SQLException("Connection is closed");
 				}
 				ps = connection.createStatement();
@@ -636,6 +643,9 @@ public class DBConnectionManager2 implements DBConstants {
 			rs = ps.executeQuery();
 		} catch (Exception se) {
 			se.printStackTrace();
+			if (connection != null && !connection.isClosed() && !connection.getAutoCommit()) {
+				throw se;
+			}
 			try {
 				initConnection(ipAddress);
 
@@ -644,8 +654,8 @@ public class DBConnectionManager2 implements DBConstants {
 			} catch (Exception sse) {
 				if (connection == null || connection.isClosed()) {
 					System.out.println("is not Connected...");
-					throw sse;
 				}
+				throw sse;
 			}
 		}
 		return rs;
@@ -708,12 +718,14 @@ public class DBConnectionManager2 implements DBConstants {
 	 */
 	public void commit() {
 		try {
-			// This does nothing when there is no open connection, and SQLException is ignored.
+			// This does nothing when there is no open connection. A failed commit throws
+			// IllegalStateException.
 			if (connection != null && !connection.isClosed()) {
 				connection.commit();
 				connection.setAutoCommit(true);
 			}
 		} catch (java.sql.SQLException e) {
+			throw new IllegalStateException("commit failed", e);
 		}
 	}
 

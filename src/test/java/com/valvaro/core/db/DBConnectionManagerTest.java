@@ -108,6 +108,33 @@ public class DBConnectionManagerTest {
 	}
 
 	@Test
+	public void failedPreparedQueryThrowsAndKeepsPendingWork() throws Exception {
+		DBConnectionManager db = DBConnectionManager.getInstance();
+		DBConnectionManager2 db2 = new DBConnectionManager2();
+		db.executeUpdateNotZero("CREATE TABLE T_PENDING (id INT) ENGINE=InnoDB");
+		try {
+			db.executeUpdate("INSERT INTO T_PENDING VALUES (1)", false);
+			try {
+				db.executeQueryPrepared("SELECT nothing FROM T_PENDING");
+				fail("bad query accepted");
+			} catch (SQLException expected) {
+			}
+			db.commit();
+			db2.executeUpdate("INSERT INTO T_PENDING VALUES (2)", false);
+			try {
+				db2.executeQueryPrepared("SELECT nothing FROM T_PENDING");
+				fail("bad query accepted");
+			} catch (SQLException expected) {
+			}
+			db2.commit();
+			assertEquals("[1, 2]", ids(db, "T_PENDING").toString());
+		} finally {
+			db.executeUpdateNotZero("DROP TABLE T_PENDING");
+			db2.close();
+		}
+	}
+
+	@Test
 	public void alarmInfoMapsSeverityRowsAndIsNullWithoutTheTable() throws Exception {
 		Hashtable info = new DBUtil().getAlarmInfo();
 		assertEquals(2, info.size());
