@@ -28,7 +28,7 @@ public class ClientLogUtil {
      * aDir is used only when the shared instance is first created; later calls return that
      * instance and ignore aDir.
      */
-    public static ClientLogUtil getInstance(String aDir) {
+    public static synchronized ClientLogUtil getInstance(String aDir) {
         if (shareInstance == null)
             shareInstance = new ClientLogUtil(aDir);
         return shareInstance;
@@ -61,20 +61,20 @@ public class ClientLogUtil {
     
     public String getCurrentTime() {
         Date today = new Date();
-        return FULL_TIME_FORMAT.format(today);
+        synchronized (FULL_TIME_FORMAT) { return FULL_TIME_FORMAT.format(today); }
     }
     
     public String getFormatCurrentTime() {
-        return SIMPLE_DATE_FORMAT.format(Calendar.getInstance().getTime());
+        synchronized (SIMPLE_DATE_FORMAT) { return SIMPLE_DATE_FORMAT.format(Calendar.getInstance().getTime()); }
     }
     
     public String getCurrentTime(Date aDate) {
-        return FULL_TIME_FORMAT.format(aDate);
+        synchronized (FULL_TIME_FORMAT) { return FULL_TIME_FORMAT.format(aDate); }
     }
     
     public String getCurrentDate() {
         Date today = new Date();
-        return YYYY_MM_DD_FORMAT.format(today);
+        synchronized (YYYY_MM_DD_FORMAT) { return YYYY_MM_DD_FORMAT.format(today); }
     }
     
     // 'yyyyMMddhhmmss' -> 'yyyy-MM-dd hh:mm:ss'
@@ -151,18 +151,20 @@ public class ClientLogUtil {
             if(!dirFile.exists())
                 dirFile.mkdirs();
 
-            String yyyyMMddHH = YYYYMMDDHH_FORMAT.format(Calendar.getInstance().getTime());
+            String yyyyMMddHH;
+            synchronized (YYYYMMDDHH_FORMAT) { yyyyMMddHH = YYYYMMDDHH_FORMAT.format(Calendar.getInstance().getTime()); }
             // The path changes every hour and with every name, so calls that alternate between two
             // names close and reopen the stream each time.
             String path =  aDir +"/"+ aFileName + "_" + yyyyMMddHH + ".log";
 
             if(!(path.equals(logFileName))){
                 if (fileOutputStream != null) fileOutputStream.close();
+                fileOutputStream = null;
                 // file name is changed, because an hour elapsed.
-                logFileName = path;                
                 // Append mode keeps earlier lines when a file is reopened after a name switch.
                 fos1 = new FileOutputStream(new File(path), true);
                 fileOutputStream  = fos1;
+                logFileName = path;                
             }
             
             byte    buffer[];
