@@ -56,18 +56,26 @@ public class LogUtil {
     
     public String getCurrentTime() {
         Date today = new Date();
-        return FULL_TIME_FORMAT.format(today);
+        synchronized (FULL_TIME_FORMAT) {
+            return FULL_TIME_FORMAT.format(today);
+        }
     }
     public String getFormatCurrentTime() {
-        return SIMPLE_DATE_FORMAT.format(Calendar.getInstance().getTime());
+        synchronized (SIMPLE_DATE_FORMAT) {
+            return SIMPLE_DATE_FORMAT.format(Calendar.getInstance().getTime());
+        }
     }
     public String getCurrentTime(Date aDate) {
-        return FULL_TIME_FORMAT.format(aDate);
+        synchronized (FULL_TIME_FORMAT) {
+            return FULL_TIME_FORMAT.format(aDate);
+        }
     }
 
     public String getCurrentDate() {
         Date today = new Date();
-        return YYYY_MM_DD_FORMAT.format(today);
+        synchronized (YYYY_MM_DD_FORMAT) {
+            return YYYY_MM_DD_FORMAT.format(today);
+        }
     }
     /**
      * Expects exactly 14 characters, laid out as yyyyMMddHHmmss; any other length, or a null
@@ -128,7 +136,10 @@ public class LogUtil {
             if(!dirFile.exists())
                 dirFile.mkdirs();
 
-            String yyyyMMddHH = YYYYMMDDHH_FORMAT.format(Calendar.getInstance().getTime());
+            String yyyyMMddHH;
+            synchronized (YYYYMMDDHH_FORMAT) {
+                yyyyMMddHH = YYYYMMDDHH_FORMAT.format(Calendar.getInstance().getTime());
+            }
             // The file name is only the hour stamp, so each name's directory holds one file per
             // hour.
             String path =  aDir +"/"+ yyyyMMddHH + ".log";
@@ -137,11 +148,12 @@ public class LogUtil {
             // names.
             if(!(path.equals(logFileName))){
                 if (fileOutputStream != null) fileOutputStream.close();
+                fileOutputStream = null;
                 // file name is changed, because an hour elapsed.
-                logFileName = path;
                 // Append mode keeps lines already written when the same file is opened again.
                 fos1 = new FileOutputStream(new File(path), true);
                 fileOutputStream  = fos1;
+                logFileName = path;
             }
             
            byte    buffer[];
