@@ -59,7 +59,9 @@ public class TagIndex extends XmlLoader {
           name = (String)(TagIndex.getInstance().map.get(aTagName));
           if(name != null)
               obj = Class.forName(name).newInstance();
-      }catch(Exception ex){ }
+      }catch(Exception ex){
+          ex.printStackTrace();
+      }
       return obj;
   }
   
