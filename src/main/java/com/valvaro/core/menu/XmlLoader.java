@@ -48,7 +48,8 @@ public class XmlLoader {
 		InputStream stream = null;
 		String sPath =uri.toString();
         // A path without a leading slash resolves against this class's package.
-        reader = new InputSource(this.getClass().getResource((sPath)).openStream());
+        java.net.URL url = this.getClass().getResource((sPath));
+        reader = new InputSource(url != null ? url.openStream() : null);
 		stream = reader.getByteStream();
 		return stream;
 	}
