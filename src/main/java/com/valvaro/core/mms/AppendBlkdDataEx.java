@@ -294,7 +294,7 @@ public class AppendBlkdDataEx {
 	        	if( isTypeA ||
 	        		cmdNo == 803	|| cmdNo == 804 || cmdNo == 805 ||	
 					 	 cmdNo == 2101 ||
-					 	 cmdNo == 2102 || cmdNo == 2300 ||
+					 	 cmdNo == 2102 || cmdNo == 2300 || cmdNo == 2400 ||
 					 	 cmdNo == 5010 ||
 						 cmdNo ==6004 || cmdNo ==6005 || cmdNo ==6011 || cmdNo ==6014
 					 	 ) 
@@ -351,8 +351,12 @@ public class AppendBlkdDataEx {
 									logger.debug("# DOWNLOAD CSV FILE                                                             #");
 									logger.debug("#################################################################################");
 									logger.debug(" - File Path = " + strFilePath.substring(iFormat2nd+1));
-									byte[] byteStrTemp = StringUtil.readBlkdFileBytes(strFilePath.substring(iFormat2nd+1));
-									htmlTemp.append("\n").append(new String(byteStrTemp));
+									try {
+										byte[] byteStrTemp = StringUtil.readBlkdFileBytes(strFilePath.substring(iFormat2nd+1));
+										htmlTemp.append("\n").append(new String(byteStrTemp));
+									} catch( Exception e ) {
+										logger.error(e);
+									}
 									logger.debug("#################################################################################");
 									logger.debug("# END                                                                           #");
 									logger.debug("#################################################################################");
@@ -1115,6 +1119,7 @@ public class AppendBlkdDataEx {
 	      // 기타 처리로직 : TYPE C
         	case 211:
         	case 501 :
+        	case 510 :
 			case 3032 :
 			case 3035 :
 			case 3038 :
