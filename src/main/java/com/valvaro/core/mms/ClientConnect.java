@@ -189,6 +189,10 @@ public class ClientConnect {
 				to.write(byteUserData, 0, byteUserData.length);
 				to.flush();
 			}
+			else
+			{
+				strErrMsg.append("ERROR MSG : sendMsg()-서버와 연결이 안된 상태에서는 Message를 전송할 수 없습니다.");
+			}
 		} catch (BindException be) {
 			strErrMsg.append("ERROR MSG : sendMsg()-포트가 사용중입니다.");
 		} catch (ConnectException ce) {
@@ -231,7 +235,7 @@ public class ClientConnect {
 					to.write(packetType);
 				}
 
-				to.writeBytes(strUserData);
+				to.write(strUserData.getBytes());
 				to.flush();
 			}
 			else
@@ -336,12 +340,21 @@ public class ClientConnect {
 					return recvbytes;
 				}
 				
+				FileOutputStream fos = null;
 				try {
-					FileOutputStream fos = new FileOutputStream (filePath);
+					fos = new FileOutputStream (filePath);
 					fos.write(recvbytes, 0, recvbytes.length);
 					fos.flush();
-					fos.close();
 				} catch (Exception e) {
+					strErrMsg.append("ERROR MSG : recvMsg()-Fail to write file. (" + e.getMessage() + ")");
+					return null;
+				} finally {
+					if (fos != null) {
+						try {
+							fos.close();
+						} catch (IOException ce) {
+						}
+					}
 				}
 				
 				
@@ -405,14 +418,14 @@ public class ClientConnect {
 				if (bSocketConnected && thisSocket!=null) {
 					BufferedReader in = new BufferedReader(new InputStreamReader(thisSocket.getInputStream()));
 					strMsg = in.readLine();
-					in.close();
 				} else {
 					strErrMsg.append("ERROR MSG : recvMsg()-서버와 연결이 안된 상태에서는 Message를 수신할 수 없습니다.");
 				}
 			} else {
 				if (bSocketConnected && thisSocket!=null) {
 
-					from = new DataInputStream(new BufferedInputStream(thisSocket.getInputStream()));
+					if (from == null)
+						from = new DataInputStream(new BufferedInputStream(thisSocket.getInputStream()));
 
 					int len = from.readInt();
 
@@ -883,6 +896,7 @@ public class ClientConnect {
 
 				if (!s.sendMsg(getFileInfo + "\n")) {
 					sbResponse = new StringBuffer(s.getErrorMsg());
+					s.disconnect();
 					return sbResponse.toString();
 				}
 				
@@ -892,6 +906,7 @@ public class ClientConnect {
 					}else{
 						sbError = new StringBuffer(s.getErrorMsg());
 						sbResponse = new StringBuffer(s.getErrorMsg());
+						s.disconnect();
 						return sbResponse.toString();
 					}
 				}else{
@@ -901,6 +916,8 @@ public class ClientConnect {
 
 			}catch (Exception te) {
 				te.printStackTrace();
+				if (s != null)
+					s.disconnect();
 				
 				if(idx < 2){
 					continue;
