@@ -133,6 +133,8 @@ public class ClientConnect2 {
                 to.write(byteData, 0, byteData.length);
 				to.flush();
         		if (DEBUG_LOG) System.out.println("================== ClientConnect2.sendMsg(byte[]) ==================\n"+CommonUtil.displayByteToHexa(byteData, 4, 32));
+            } else {
+                strErrMsg.append("ERROR MSG2: sendMsg()-서버와 연결이 안된 상태에서는 Message를 전송할 수 없습니다.");
             }
         } catch (java.net.BindException be) {
             strErrMsg.append("ERROR MSG2: sendMsg()-포트가 사용중입니다.");
@@ -172,7 +174,7 @@ public class ClientConnect2 {
             		to.writeInt(strTmpData.getBytes().length);      // DATA 크기
             		to.write(btMsgType);                            // 그 외 정보를 Binary로 전송
             	}
-                to.writeBytes(strTmpData);
+                to.write(strTmpData.getBytes());
 				to.flush();
             	if (DEBUG_LOG) System.out.println(" \n# Msg Type      : ["+btMsgType+"]\n# strSndData    : ["+Integer.toString(strTmpData.getBytes().length)+"]-["+strTmpData+"]");
             } else {
@@ -320,11 +322,16 @@ public class ClientConnect2 {
 
 			    			try {
 			    				FileOutputStream fos = new FileOutputStream(fileName);
-						    	fos.write(tmpByte, 0, tmpByte.length);
-						    	fos.flush();
-			    				fos.close();
+			    				try {
+						    		fos.write(tmpByte, 0, tmpByte.length);
+						    		fos.flush();
+			    				} finally {
+			    					fos.close();
+			    				}
 			    			} catch(Exception e) {
 			    				if (DEBUG_LOG) System.out.println(e.toString());
+			    				strErrMsg.append("ERROR MSG : recvMsg()-Fail to write file ["+fileName+"].");
+			    				return null;
 			    			}
 			    			
 							byte[] headerByte = new byte[4];
@@ -386,13 +393,13 @@ public class ClientConnect2 {
                 if (!bSocketConnected || thisSocket == null) {
                     strErrMsg.append("ERROR MSG2: recvMsg()-서버와 연결이 안된 상태에서는 Message를 수신할 수 없습니다.");
                 } else {
-                    from = new DataInputStream(new BufferedInputStream(thisSocket.getInputStream()));
+                    if (from == null) from = new DataInputStream(new BufferedInputStream(thisSocket.getInputStream()));
                     // DATA 크기 + Msg Type + DATA 순서로 수신
                     int nDataLength = from.readInt();
                     if (nDataLength <= 0) return null;
                     byte btMsgType = from.readByte();
                     byte[] bRcvData = new byte[nDataLength];
-                    from.read(bRcvData, 0, nDataLength);
+                    from.readFully(bRcvData, 0, nDataLength);
                     retData = new String(bRcvData, "EUC_KR");
 
                 	if (DEBUG_LOG) System.out.println(" \n# Msg Type      : ["+btMsgType+"]\n# strRcvData    : ["+Integer.toString(nDataLength)+"]-["+retData+"]");
@@ -402,7 +409,6 @@ public class ClientConnect2 {
                 if(bSocketConnected && thisSocket != null) {
                     BufferedReader in = new BufferedReader(new InputStreamReader(thisSocket.getInputStream()));
                     retData = in.readLine();
-                    in.close();
 
                 	// DEBUG LOG
                 	if (DEBUG_LOG) System.out.println("\n# strRcvData    : ["+Integer.toString(retData.length())+"]-["+retData+"]");
@@ -792,11 +798,13 @@ public class ClientConnect2 {
 	            		connObjInst1.disconnect();
 	            		connObjInst1 = null;
 		        		if (logFlag) System.out.println("# CONNECTION TO TARGET BLKD WITH PORT ["+BLKD_PORT+"] CLOSED at recvMsg(-1,String)");
-			        	return "NOK";
+			        	continue;
 	            	}
 	            	BLKD_RTN = connObjInst1.getErrorMsg();
 	            	sbBLKD_RTN = new StringBuffer(BLKD_RTN);
-	            	return connObjInst1.getErrorMsg();
+	            	connObjInst1.disconnect();
+	            	connObjInst1 = null;
+	            	return BLKD_RTN;
 	            }
 
 	            break;
@@ -933,11 +941,13 @@ public class ClientConnect2 {
 	            		connObjInst2.disconnect();
 	            		connObjInst2 = null;
 			        	if (logFlag) System.out.println("# CONNECTION TO TARGET BLKD WITH PORT ["+BLKD_PORT+"] CLOSED at recvMsg(-1,String)");
-				        return "NOK";
+				        continue;
 	            	}
 	            	BLKD_RTN = connObjInst2.getErrorMsg();
 	            	sbBLKD_RTN = new StringBuffer(BLKD_RTN);
-	            	return connObjInst2.getErrorMsg();
+	            	connObjInst2.disconnect();
+	            	connObjInst2 = null;
+	            	return BLKD_RTN;
 	            }
 		    	if (logFlag) System.out.println("%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% 6-2");
 

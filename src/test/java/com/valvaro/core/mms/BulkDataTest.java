@@ -95,7 +95,7 @@ public class BulkDataTest {
 		File big = new File("home/blkd/big_report.txt");
 		Files.write(big.toPath(), new byte[CommonConfig.getInstance().getDebugBlkdMaxSize() + 1]);
 		try {
-			assertEquals("NOK", ClientConnect2.getTargetData("big_report.txt"));
+			assertEquals("", ClientConnect2.getTargetData("big_report.txt"));
 			assertNotSame(kept, ClientConnect2.connObjInst1);
 		} finally {
 			big.delete();
