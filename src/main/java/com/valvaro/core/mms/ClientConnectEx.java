@@ -218,7 +218,7 @@ public class ClientConnectEx {
                 	logger.debug("================== ClientConnect.sendMsg(byte[]) ==================\n"+CommonUtil.displayByteToHexa( byteSndData, 4, 32));
                 }
             } else {
-                logger.debug("ERROR MSG : sendMsg()-서버와 연결이 안된 상태에서는 Message를 전송할 수 없습니다.");
+                strErrMsg.append("ERROR MSG : sendMsg()-서버와 연결이 안된 상태에서는 Message를 전송할 수 없습니다.");
             }
         } catch (BindException ex) {
             strErrMsg.append("ERROR MSG : sendMsg()-포트가 사용중입니다.");
@@ -280,7 +280,7 @@ public class ClientConnectEx {
                     to.writeInt(strSndData.getBytes().length);
                     to.write(byteMsgType);
                 }
-                to.writeBytes(strSndData);
+                to.write(strSndData.getBytes());
                 to.flush();
 
                 if ( DEBUG_LOG ) {
@@ -450,8 +450,9 @@ public class ClientConnectEx {
             	if ( VERBS_LOG ) {
             		logger.debug("# BLKD FILE :["+iRcvLen+"]=["+byteRcvData.length+"]=["+parseString.length()+"],["+strFilePath+"]\n");
             	}
+            	FileOutputStream fos = null;
             	try {
-            		FileOutputStream fos = new FileOutputStream(strFilePath);
+            		fos = new FileOutputStream(strFilePath);
 					
             		fos.write(byteRcvData, 0, byteRcvData.length);
 					
@@ -462,6 +463,10 @@ public class ClientConnectEx {
             			logger.debug(e.toString());
             			e.printStackTrace();
             		}
+            		strErrMsg.append("ERROR MSG : recvMsg()-Fail to write the file. ["+strFilePath+"]");
+            		return null;
+            	} finally {
+            		if ( fos != null ) try { fos.close(); } catch (IOException ce) { }
             	}
                     
             	// 파일로 저장한 경우 수신 길이를 4바이트로 돌려준다.
@@ -544,8 +549,6 @@ public class ClientConnectEx {
                 	
 	                rcvStringData = in.readLine();
 	                
-	                in.close();
-	                
                     if ( DEBUG_LOG ) {
 	                    logger.debug("\n# strRcvData    : [" +Integer.toString(rcvStringData.length()) +"]-["+rcvStringData+"]");
                     }
@@ -565,7 +568,7 @@ public class ClientConnectEx {
 	                byte  byteMsgType =(byte) from.readByte();
 	                rcvByteData = new byte[iDataLen];
 	                
-	                from.read (rcvByteData,0,iDataLen);
+	                from.readFully(rcvByteData,0,iDataLen);
 	                rcvStringData = new String(rcvByteData,"EUC_KR"); 
 
 	                if ( DEBUG_LOG ) {
@@ -736,7 +739,11 @@ public class ClientConnectEx {
     			byteSendData = omsImdobj.makeMmcData();
     			omsImdobj = null;
     		}
-    		catch(Exception ie) { ie.printStackTrace(); }
+    		catch(Exception ie) {
+    			ie.printStackTrace();
+    			rsMsg.append("FAIL TO MAKE REQUEST DATA. ("+ie+")");
+    			return new MMSOutMsg( rsMsg );
+    		}
     		
             //--------------------------------------------------------------------------------------------------------------
             // OMS와 Connect를 생성.
@@ -838,6 +845,7 @@ public class ClientConnectEx {
     		omsImdobj = null;
     	} catch (Exception e) {
     		e.printStackTrace();
+    		rsTmp.append("FAIL TO MAKE REQUEST DATA. ("+e+")");
     	}
     		
         //상위에서 전달한 Timeout 값이 0일때 기본값 설정
@@ -1012,6 +1020,7 @@ public class ClientConnectEx {
                     if ( bDebug ) {
                     	logger.debug("# CONNECTION TO TARGET BLKD WITH PORT ["+iPort2+"] CLOSED at sendMsg(byte[])");
                     }
+                    conObj.disconnect();
                     return conObj.getErrorMsg();
                 }
 
@@ -1034,6 +1043,7 @@ public class ClientConnectEx {
                     	if ( bDebug ) {
                     		logger.debug("######### 에러메세지 conObj.getErrorMsg() = "+conObj.getErrorMsg());
                     	}
+                    	conObj.disconnect();
                     	
                     	resultBuf = new StringBuffer(conObj.getErrorMsg());
                     	return conObj.getErrorMsg();
@@ -1134,8 +1144,9 @@ public class ClientConnectEx {
 	    }
 		
         for(int i=0; i < 3; i++) {
+            ClientConnectEx conObj = null;
             try {
-                ClientConnectEx conObj = new ClientConnectEx(strServerIP, iPort);
+                conObj = new ClientConnectEx(strServerIP, iPort);
                 
                 conObj.setSockSessionTime(iSession);
                 conObj.setLogFlag(bDebug, bDebug, bDebug);
@@ -1152,6 +1163,7 @@ public class ClientConnectEx {
                     if ( bDebug ) {
                     	logger.debug("# CONNECTION TO TARGET BLKD WITH PORT ["+iPort+"] CLOSED at sendMsg(byte[])");
                     }
+                    conObj.disconnect();
                     return conObj.getErrorMsg();
                 }
                 byte[] byteRslt = conObj.recvMsg(-1, strFilePath);
@@ -1159,6 +1171,7 @@ public class ClientConnectEx {
                 if (byteRslt == null) 
                 {
                 	if ( i >= 2 ) {
+                    	conObj.disconnect();
                     	resultBuf = new StringBuffer(conObj.getErrorMsg());
                     	return conObj.getErrorMsg();
                     }
@@ -1175,6 +1188,7 @@ public class ClientConnectEx {
                 }
             } catch ( Exception e ) {  
             	e.printStackTrace(); 
+            	if ( conObj != null ) conObj.disconnect();
             	if ( i >= 2 ) {
             		if ( resultBuf == null) resultBuf = new StringBuffer(e.toString());
                 	return "NOK"+e.toString();
@@ -1284,6 +1298,7 @@ public class ClientConnectEx {
                     if ( bDebug ) {
                     	CmdMgmtServer.log("# CONNECTION TO TARGET BLKD WITH PORT ["+iPort2+"] CLOSED at sendMsg(byte[])");
                     }
+                    conObj.disconnect();
                     return conObj.getErrorMsg();
                 }
 
@@ -1304,6 +1319,7 @@ public class ClientConnectEx {
                     	if ( bDebug ) {
                     		CmdMgmtServer.log("######### 에러메세지 conObj.getErrorMsg() = "+conObj.getErrorMsg());
                     	}
+                    	conObj.disconnect();
                     	resultBuf = new StringBuffer(conObj.getErrorMsg());
                     	return conObj.getErrorMsg();
                     }
