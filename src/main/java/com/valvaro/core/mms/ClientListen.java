@@ -45,8 +45,8 @@ public class ClientListen extends Thread {
     	
     	// Never returns; accept errors are logged and listening continues.
     	while (true) {
-    		try {
-    			connectClient(serverSocket.accept());
+    		try (Socket connectSocket = serverSocket.accept()) {
+    			connectClient(connectSocket);
     		} catch (IOException e) {
     			System.out.println(PRGM_NAME+"serverListen()-Socket Accepted Error. Port:["+iListenPort+"]-["+e+"]");
         		e.printStackTrace();
