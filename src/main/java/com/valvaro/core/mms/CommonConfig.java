@@ -374,6 +374,9 @@ public class CommonConfig {
     }  
     catch(Exception ex) {
       logger.debug("Can't read the properties file ["+ f.getAbsolutePath() +"]. Please, make the Log Directory.");
+      if(fin != null) {
+        try { fin.close(); } catch(IOException e) {}
+      }
       return;
     }
     
@@ -470,10 +473,10 @@ public class CommonConfig {
     try {
       File file = new File(this.mainLogFilePath);
       if(!file.exists()) {
-        // mkdir creates only the last level, so the parent of logFilePath must already exist. Each
+        // mkdirs also creates any missing parent folders of logFilePath. Each
         // early return in this block ends init with the weboms, target and date-path fields left
         // as they were.
-        if(!file.mkdir()) {
+        if(!file.mkdirs()) {
           logger.debug("Can't make the log folder:["+ this.mainLogFilePath +"]");
           return;
         }
@@ -653,8 +656,7 @@ public class CommonConfig {
       
       // 로그에 대한 Stream 닫음
       if(log != null) {
-        // The writer is closed only in this branch, once loading finishes. In the else branch it
-        // stays open.
+        // The writer is closed here once loading finishes. The else branch closes it as well.
         log.close();
       }  
     }
@@ -684,6 +686,9 @@ public class CommonConfig {
       log("# Request Buffer      : [" + Integer.toString(webomsRequestBuffer) + "]");
       log("# Debug Level         : [" + CommonUtil.byteTobin(debugLevel) + "]");
       log("# TargetSystem Count  : [" + Integer.toString(targetSystemCount) + "]");
+      if(log != null) {
+        log.close();
+      }
     }
 	
   }
@@ -819,11 +824,11 @@ public class CommonConfig {
             log("  System Config Order:[" + strOrder + "] Read Machine IP   : [" + targetMachineIp4[iOrder] + "]");
           
             try {
-    	      // mkdir creates only the last path level. A failure is only logged and loading goes
-    	      // on.
+    	      // mkdirs also creates the target folder if needed. A failure is only logged and loading
+    	      // goes on.
     	      File file = new File(CONFIG_FILE_PATH + targetMachineName[iOrder] + "/CONFIG");
     	      if(!file.exists()) {
-    	        if(!file.mkdir()) {
+    	        if(!file.mkdirs()) {
     	          logger.debug("Can't make the config folder:["+ CONFIG_FILE_PATH+ targetMachineName[iOrder] + "/CONFIG]");
     	        }
     	      }
@@ -910,8 +915,11 @@ public class CommonConfig {
               boolean isFile = f1.isFile();
               if (isFile){
                 FileInputStream fin = new FileInputStream(strCommandPath);
-                commnadInfo[iOrder].load(fin);  //해당 command.properties를 load한다.
-                fin.close();
+                try {
+                  commnadInfo[iOrder].load(fin);  //해당 command.properties를 load한다.
+                } finally {
+                  fin.close();
+                }
               }
               if(commnadInfo[iOrder] == null) {
   		        log("  System Command Filepath : [" + strCommandPath + "]"+ " IS "+ (isFile?"":"NOT ") +"EXIST. IS NULL.");    	
@@ -950,9 +958,8 @@ public class CommonConfig {
         if (!(keys.charAt(0) == '#')) {
           // slog keys are handled in the same pass as targets. The ".item" value is 1-based: item
           // n fills outFlag, errFlag and logFilePath at n-1 and logFileName at n. So item 1
-          // replaces "UM" (UM = 1), and "ZZ" at index 0 is never replaced. No catch surrounds
-          // these array stores, so an item below 1 or above subLogNo throws out of loadSysInfo,
-          // init and the constructor.
+          // replaces "UM" (UM = 1), and "ZZ" at index 0 is never replaced. An item below 1 or
+          // above subLogNo is logged and skipped.
           if (keys.startsWith("slog")&& keys.endsWith(".item")) {
         	  int idx = keys.lastIndexOf(".");
               strKey = keys.substring(0, idx);
@@ -968,6 +975,10 @@ public class CommonConfig {
               catch(Exception ex) {
             	log("Can't Load the log Count.");
               }        	  
+              if (iOrder < 0 || iOrder >= outFlag.length || iOrder + 1 >= logFileName.length) {
+                log("Can't Load the log Count.");
+                continue;
+              }
               
               String strTmpS = props.getProperty( strKey+".out", "off" );
               outFlag[iOrder] = strTmpS;
