@@ -172,11 +172,11 @@ public class CommonUtil {
 
 
         String bcd_temp = "";
-        int loop_index = b.length + ibOffset - 1;
+        int loop_index = ibOffset + strLen - 1;
         int value_temp = 0;
         int temp = 0;
 
-        for (int i = sValue.length() - 1; i >= 0; loop_index--, i--) {
+        for (int i = sValue.length() - 1; i >= 0; loop_index--, i -= 2) {
             bcd_temp = sValue.substring(i - 1, i + 1);
 
             value_temp = Integer.parseInt(bcd_temp);
@@ -240,7 +240,7 @@ public class CommonUtil {
 
             if (iLineByteConut == iLineSize) {
                 sbReturnString.append("  ");
-                sbReturnString.append(new String(baCharRepresent).toString());
+                sbReturnString.append(new String(baCharRepresent).trim());
                 sbReturnString.append("\n");
 
                 for (baCharRepresent = new byte[512], iReputtionCount = baCharRepresent.length; iReputtionCount > 0;
@@ -267,7 +267,7 @@ public class CommonUtil {
             }
 
             sbReturnString.append("  ");
-            sbReturnString.append(new String(baCharRepresent).toString());
+            sbReturnString.append(new String(baCharRepresent).trim());
             sbReturnString.append("\n");
         }
 
