@@ -92,7 +92,7 @@ public class MMSCmd {
     }
 
     public int getParameterCnt() {
-        return parameter.length;
+        return (parameter == null) ? 0 : parameter.length;
     }
 
     public MMSRule[] getMmsRule() {
@@ -191,9 +191,9 @@ public class MMSCmd {
 
         sb.append(Integer.toString(this.iCommandNo)).append("|")
                 .append(this.strCommandName)
-                .append((this.strCommandDesc.charAt(0) == '*') ? "*|" : "|")
+                .append((this.strCommandDesc != null && this.strCommandDesc.startsWith("*")) ? "*|" : "|")
                 .append(this.strCommandName).append("|")
-                .append(StringUtil.replaceChar(this.strCommandDesc, '|', " "))
+                .append(StringUtil.replaceChar((this.strCommandDesc == null) ? "" : this.strCommandDesc, '|', " "))
                 .append("|").append(Integer.toString(this.grade)).append("|")
                 .append(Integer.toString(this.group)).append("|")
                 .append((this.bPasswdReq) ? "true" : "false").append("|")
