@@ -198,7 +198,7 @@ public class MMSOutMsg {
 	    // On first use the list gets a {"COMPLETED", "", ""} row. Every added row goes before the
 	    // current last element, which keeps that row last. A list filled by parsing gets no such
 	    // row, so additions go before its last parsed row.
-	    arrColValue.add(arrColValue.size()-1, str);
+	    arrColValue.add(Math.max(arrColValue.size()-1, 0), str);
     }
 	
 	public int getArraySize() {
@@ -414,7 +414,7 @@ public class MMSOutMsg {
 			String[] str = null;
 			StringBuffer sbMsg = null;
 
-			while(iBufPos < iBufLength) {
+			while(iBufPos < iBufLength && colInfo[0] > 0) {
 				iPreBufPos = iBufPos;
 				// colInfo[0] is 2 once a header was found and skips the line break before the row.
 				// The other entries are offsets from the same start, iPreBufPos.
@@ -618,7 +618,7 @@ public class MMSOutMsg {
 				// A delimiter line ends the current row, and the longest row so far is kept in
 				// max.
 				if(strOrg.charAt(iBufPos+1) == _DELIMITER_) {
-					while(ch == _DELIMITER_ || ch == _LF_ || ch == _CR_ || ch == ' ') {
+					while((ch == _DELIMITER_ || ch == _LF_ || ch == _CR_ || ch == ' ') && iBufPos < iBufLength) {
 						ch = strOrg.charAt(iBufPos);
 						iBufPos++;
 					}
@@ -711,12 +711,11 @@ public class MMSOutMsg {
 	
 	public void concatAllMsg(int idx1, int idx2, int resultIdx, String sep) {
 		if(strOrg == null || arrColValue == null) return ;
-		if(idx1 >= arrColValue.size() || idx1 < 0) return ;
-		if(idx2 >= arrColValue.size() || idx2 < 0) return ;
-		if(resultIdx >= arrColValue.size() || resultIdx < 0) return ;
+		if(idx1 < 0 || idx2 < 0 || resultIdx < 0) return ;
 
 		for(int i=0; i < arrColValue.size(); i++) {
 			String[] str = (String[])arrColValue.get(i);
+			if(idx1 >= str.length || idx2 >= str.length || resultIdx >= str.length) continue;
 			str[resultIdx] = (str[idx1] == null? "": str[idx1]) + sep +
 				(str[idx2] == null? "": str[idx2]);
 			arrColValue.set(i, str);

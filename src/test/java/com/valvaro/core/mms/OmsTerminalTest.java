@@ -84,7 +84,7 @@ public class OmsTerminalTest {
 		assertEquals("1&&32", range.getParameter()[0]);
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void resultTextParsesKeysAndFixedWidthRows() {
 		MMSOutMsg msg = new MMSOutMsg("M0100 TITLE\n RESULT = OK\n CLASS = 3\n ==== =====\n ab   cdefg\n xy   z\n", 2);
 		assertEquals("OK", msg.getResult());
@@ -92,5 +92,6 @@ public class OmsTerminalTest {
 		assertEquals("ab|cdefg|xy|z", msg.getArrayData(0, 0) + "|" + msg.getArrayData(0, 1) + "|"
 				+ msg.getArrayData(1, 0) + "|" + msg.getArrayData(1, 1));
 		assertEquals("NOK", new MMSOutMsg("T\n REASON = BUSY\n").getResult());
+		assertEquals("OK", new MMSOutMsg("T\n RESULT = OK\n NAME =").getResult());
 	}
 }
