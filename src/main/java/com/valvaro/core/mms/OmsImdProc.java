@@ -535,6 +535,10 @@ public class OmsImdProc {
 						}
 						vecParam.addElement(val);
 					}
+					if (vecParam.size() > MAX_ARG) {
+						strErrorMsg.append("# Too many values for parameter " + i + ".");
+						return null;
+					}
 					// Size 설정
 					byteMetaData[iID - 1] = (byte) vecParam.size();
 				}// else
@@ -555,8 +559,8 @@ public class OmsImdProc {
 					}
 					// These empty loops only advance iTotLen, so every parameter is counted at its
 					// full MAX_ARG width however many values were written. Example: type 6 with
-					// MAX_ARG 4 and two values gives 3 + 2*16 + 2*16 = 67. When more values than
-					// MAX_ARG are given, only the given ones are counted.
+					// MAX_ARG 4 and two values gives 3 + 2*16 + 2*16 = 67. More values than
+					// MAX_ARG are rejected before this point.
 					for (int j = vecParam.size(); j < MAX_ARG; j++, iTotLen++)
 						;
 					break;
