@@ -108,6 +108,9 @@ public class OmsMenuCmdLoadData {
 			System.out.println(PRGM_NAME + "OmsMenuCmdDataLoading()-MENU AND COMMAND DATA READ ERROR :" + e.toString());
 			e.printStackTrace();
 		}
+		finally {
+			try { if (imdf4 != null) imdf4.close(); } catch (IOException e) {}
+		}
 
 		// URLs are assigned only when both menu and commands have loaded. Each key is a command
 		// name and its value is the URL.
@@ -152,11 +155,12 @@ public class OmsMenuCmdLoadData {
 		String tmpCmdName			 = "";
 		boolean bCommandName 			 = false;
 		if(DEBUG_LOG) System.out.println(PRGM_NAME + "mmsLoadMenuData()");
+		FileReader flread = null;
 		try{
 			if(DEBUG_LOG) System.out.println(PRGM_NAME + "class - the result before loadMenuData(). \n" + "  Menu Config File : ["
 							+ CommonConfig.getInstance().getConfigFile("MENU") + "]");
 								
-				FileReader flread = new FileReader(CommonConfig.getInstance().getConfigFile("MENU"));
+				flread = new FileReader(CommonConfig.getInstance().getConfigFile("MENU"));
 				BufferedReader readMenuMmsbas = new BufferedReader(flread);
 				
 				String line = "";
@@ -214,6 +218,9 @@ public class OmsMenuCmdLoadData {
 		}
 		catch (Exception e){
 			throw e;
+		}
+		finally {
+			if (flread != null) flread.close();
 		}
   		  
 		String []sLoadMenuData = new String[vLoadMenuData.size()];
@@ -279,10 +286,12 @@ public class OmsMenuCmdLoadData {
 		String line = "";
 		
 		if(DEBUG_LOG) System.out.println(PRGM_NAME + "loadMmsCmdFile()-IMD MMSCMD,MMSSIG DATA LOADING.");
+		FileReader f4d = null;
+		FileReader f4s = null;
 		try{
-			FileReader f4d = new FileReader(CommonConfig.getInstance().getConfigFile("MMSCMD"));
+			f4d = new FileReader(CommonConfig.getInstance().getConfigFile("MMSCMD"));
 			BufferedReader f4db = new BufferedReader(f4d);
-			FileReader f4s = new FileReader(CommonConfig.getInstance().getConfigFile("MMSSIG"));
+			f4s = new FileReader(CommonConfig.getInstance().getConfigFile("MMSSIG"));
 			BufferedReader f4sb = new BufferedReader(f4s);
 				
 			// Each block between separators holds, in this order: the command number, the command
@@ -425,24 +434,32 @@ public class OmsMenuCmdLoadData {
 			
 			f4d.close();
 			
-			int [] ems = getMmsSigdata(f4sb);
-			int [] grp = getClassGroupData(classGroup);
-			boolean pPasswd = false;
-			boolean pGUIYN	= false;
-			if(grp[2] == 1) pPasswd = true;	
-			if(grp[3] == 1) pGUIYN	= true;	
+			// A block already closed by a separator leaves nothing in progress here.
+			if (parameter != null) {
 			
-			MMSCmd mmsCmd = new MMSCmd(classGroup, commandName, grp[0], grp[1], pPasswd, pGUIYN, 
-										ems[0], ems[1], parameter, mmsRule, 
-										getMenuCommandDesc(classGroup), getMenuCommandOrder(classGroup));
+				int [] ems = getMmsSigdata(f4sb);
+				int [] grp = getClassGroupData(classGroup);
+				boolean pPasswd = false;
+				boolean pGUIYN	= false;
+				if(grp[2] == 1) pPasswd = true;	
+				if(grp[3] == 1) pGUIYN	= true;	
 			
-			vmmsCmd.addElement(mmsCmd);
+				MMSCmd mmsCmd = new MMSCmd(classGroup, commandName, grp[0], grp[1], pPasswd, pGUIYN, 
+											ems[0], ems[1], parameter, mmsRule, 
+											getMenuCommandDesc(classGroup), getMenuCommandOrder(classGroup));
 			
-			setMenuCommandName(commandNo, commandName, parameter.length, grp[0], pPasswd, pGUIYN);
+				vmmsCmd.addElement(mmsCmd);
+			
+				setMenuCommandName(commandNo, commandName, parameter.length, grp[0], pPasswd, pGUIYN);
 				
+			}
 		}catch (Exception e) {
 			System.out.println("[OmsMenuCmdLoadData : loadMmsCmdFile()] IMD MMSCMD,MMSSIG DATA LOAD ERROR");
 			throw e;
+		}
+		finally {
+			if (f4d != null) f4d.close();
+			if (f4s != null) f4s.close();
 		}
 	
 	} // END OF loadMmsCmdFile() 	
