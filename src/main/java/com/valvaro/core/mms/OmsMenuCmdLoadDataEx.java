@@ -96,7 +96,11 @@ public class OmsMenuCmdLoadDataEx
 			// and names in mmsMenu.
 			mmsCmdLoadStart( bIndex);
 		}
-		catch( Exception e){}
+		catch( Exception e){ e.printStackTrace(); }
+		finally
+		{
+			try { if( imdf4 != null) imdf4.close(); } catch( IOException e){}
+		}
 		
 		
 		try
@@ -297,14 +301,16 @@ public class OmsMenuCmdLoadDataEx
 		int ruleEnumNo = 0;
 
 		if( DEBUG_LOG) logger.debug( PRGM_NAME +"loadMmsCmdFile()-IMD MMSCMD,MMSSIG DATA LOADING.");
+		FileReader readFile = null;
+		FileReader sigFile = null;
 		
 		
 		try
 		{		
-			FileReader readFile = new FileReader( CommonConfig.getInstance().getConfigFile( bIndex,"MMSCMD"));
+			readFile = new FileReader( CommonConfig.getInstance().getConfigFile( bIndex,"MMSCMD"));
 	  		BufferedReader ioStream = new BufferedReader(readFile);
 			
-			FileReader sigFile = new FileReader( CommonConfig.getInstance().getConfigFile( bIndex,"MMSSIG"));
+			sigFile = new FileReader( CommonConfig.getInstance().getConfigFile( bIndex,"MMSSIG"));
 	  		BufferedReader sigStream = new BufferedReader(sigFile);
 	  		
 	  		while( (line=ioStream.readLine()) != null) 
@@ -537,6 +543,11 @@ public class OmsMenuCmdLoadDataEx
 		catch( Exception e)
         {
             throw e;
+        }
+        finally
+        {
+            if( readFile != null) readFile.close();
+            if( sigFile != null) sigFile.close();
         }
 	}
 
@@ -1204,7 +1215,7 @@ public class OmsMenuCmdLoadDataEx
 	{
 		StringBuffer sb = new StringBuffer(); 
 
-		sb.append("MMSMenu\n").append(mmsMenu.toString());
+		sb.append("MMSMenu\n").append(mmsMenu);
 		sb.append("MMSCmd.\n");
 		
 		if( mmsCmd != null)
