@@ -1,6 +1,7 @@
 package com.valvaro.core.mms;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
@@ -89,8 +90,8 @@ public class OmsOmdDataLoad {
 		if(DETAILLOG) System.out.println("===================== OmsOmdDataLoad Constructor =====================");
 
 		try{
-			// If any file fails to open, the error is only printed and loading still runs with
-			// that reader left null.
+			// If any file fails to open, the error is only printed and loading is skipped, so
+			// getOmdData returns null.
 			cstFile = new RandomAccessFile(CommonConfig.getInstance().getConfigFile("MMSCST"),"r");
 			fmtFile = new RandomAccessFile(CommonConfig.getInstance().getConfigFile("MMSFMT"),"r");
 			typeFile = new RandomAccessFile(CommonConfig.getInstance().getConfigFile("MMSTYP"),"r");
@@ -101,6 +102,7 @@ public class OmsOmdDataLoad {
 
 		}catch(java.lang.Exception e){
 			e.printStackTrace();
+			return;
 		}
 
 		omdDataAlmV = new Vector();
@@ -182,6 +184,7 @@ public class OmsOmdDataLoad {
 		cstFile.close();
 		fmtFile.close();
 		typeFile.close();
+		mmsxBufferRead.close();
 
 		if(DETAILLOG) System.out.println("# Alarm Len:["+omdDataAlmV.size()+"] Fault Len:["+omdDataFltV.size()+"] MMC Len:["+omdDataMmcV.size()+"] STAT Len:["+omdDataStsV.size()+"]");
 
@@ -340,6 +343,7 @@ public class OmsOmdDataLoad {
 		}
 		if(DEBUG_LOG) System.out.println("Debug AAAAAAAAA07");
 
+		br.close();
 		return firstIndex;
 	}
 
@@ -409,6 +413,7 @@ public class OmsOmdDataLoad {
 	 */
 	public void readMmsMfdData() throws Exception{
 
+		FileReader fr = null;
 		try{
 			String token;
 
@@ -416,7 +421,7 @@ public class OmsOmdDataLoad {
 
 			Vector mfdV = new Vector();
 
-			FileReader fr = new FileReader(CommonConfig.getInstance().getConfigFile("MMSMFD"));
+			fr = new FileReader(CommonConfig.getInstance().getConfigFile("MMSMFD"));
 			BufferedReader br = new BufferedReader(fr);
 
 			/* fields of one MFD line */
@@ -463,6 +468,8 @@ public class OmsOmdDataLoad {
 			throw new Exception("INI File Read ERROR");
 		}catch(Exception e){
 			throw e;
+		}finally{
+			if(fr != null) fr.close();
 		}
 	}
 
@@ -698,6 +705,7 @@ public class OmsOmdDataLoad {
 			fileAliasStrs[2] = readRandomFileRead(cstFile, offSetData);
 			mfdV.addElement(fileAliasStrs);
 		}
+		mmsyBufferRead.close();
 		cstDataS = new String[mfdV.size()][3];
 		mfdV.copyInto(cstDataS);
 		mfdV = null;
@@ -710,6 +718,7 @@ public class OmsOmdDataLoad {
 		// Bytes are read one at a time from the given byte offset until a zero byte or end of
 		// file, so an offset at or past the end yields an empty string.
 		String cstData = "";
+		ByteArrayOutputStream cstBytes = new ByteArrayOutputStream();
 		byte[] buffer = new byte[1];
 		int readData = 0;
 
@@ -719,8 +728,9 @@ public class OmsOmdDataLoad {
 			if(rfile.read(buffer,0,1) == -1) break;
 			readData = new Byte(buffer[0]).intValue();
 			if(readData == 0) break;
-			cstData += new String(buffer);
+			cstBytes.write(buffer, 0, 1);
         }
+        cstData = cstBytes.toString();
         return cstData;
 	}
 
