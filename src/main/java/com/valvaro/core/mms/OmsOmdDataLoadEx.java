@@ -1,6 +1,7 @@
 package com.valvaro.core.mms;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
@@ -146,23 +147,26 @@ public class OmsOmdDataLoadEx {
    
 	public void omdAllDataLoad(int sysGrpNo) throws Exception {
 
-		// Alarm 데이터를 읽어들인다.
-		int first =	omdFileDataRead((CommonConfig.getInstance().getConfigFile(sysGrpNo, "MMSALM")).toString(), 2, -1, Alm_DATA);
-		if (DETAILLOG) logger.debug("# MMSALM - firstIndex:["+first+"]") ;
-		// Fault 데이터를 읽어들인다.
-		first = omdFileDataRead((CommonConfig.getInstance().getConfigFile(sysGrpNo, "MMSFLT")).toString(), 2, -1, Flt_DATA);
-		if (DETAILLOG) logger.debug("# MMSFLT - firstIndex:["+first+"]") ;
-		// ITZ 데이터를 읽어들인다.
-		first = omdFileDataRead((CommonConfig.getInstance().getConfigFile(sysGrpNo, "MMSMMC")).toString(), 1, -1, Mmc_DATA);
-		if (DETAILLOG) logger.debug("# MMSMMC - firstIndex:["+first+"]") ;
+		try {
+			// Alarm 데이터를 읽어들인다.
+			int first =	omdFileDataRead((CommonConfig.getInstance().getConfigFile(sysGrpNo, "MMSALM")).toString(), 2, -1, Alm_DATA);
+			if (DETAILLOG) logger.debug("# MMSALM - firstIndex:["+first+"]") ;
+			// Fault 데이터를 읽어들인다.
+			first = omdFileDataRead((CommonConfig.getInstance().getConfigFile(sysGrpNo, "MMSFLT")).toString(), 2, -1, Flt_DATA);
+			if (DETAILLOG) logger.debug("# MMSFLT - firstIndex:["+first+"]") ;
+			// ITZ 데이터를 읽어들인다.
+			first = omdFileDataRead((CommonConfig.getInstance().getConfigFile(sysGrpNo, "MMSMMC")).toString(), 1, -1, Mmc_DATA);
+			if (DETAILLOG) logger.debug("# MMSMMC - firstIndex:["+first+"]") ;
 
-		// Status 데이터를 읽어들인다.
-		first = omdFileDataRead((CommonConfig.getInstance().getConfigFile(sysGrpNo, "MMSSTS")).toString(), 2, -1, Sts_DATA);
-		if (DETAILLOG) logger.debug("# MMSSTS - firstIndex:["+first+"]") ;
-
-		cstFile.close();
-		fmtFile.close();
-		typ_file.close();
+			// Status 데이터를 읽어들인다.
+			first = omdFileDataRead((CommonConfig.getInstance().getConfigFile(sysGrpNo, "MMSSTS")).toString(), 2, -1, Sts_DATA);
+			if (DETAILLOG) logger.debug("# MMSSTS - firstIndex:["+first+"]") ;
+		} finally {
+			cstFile.close();
+			fmtFile.close();
+			typ_file.close();
+			mmsxBufferRead.close();
+		}
 
 		if (DETAILLOG) logger.debug("# Alarm Len:["+alm_data.size()+"] Fault Len:["+flt_data.size()+"] MMC Len:["+mmc_data.size()+"] STAT Len:["+sts_data.size()+"]") ;
 
@@ -206,64 +210,113 @@ public class OmsOmdDataLoadEx {
 		
 		FileReader runFile = new FileReader(readFileName);
 		BufferedReader in = new BufferedReader(runFile);
+		try {
 
-		first = 2;
+			first = 2;
 
-		while ((line_str = in.readLine()) != null) { // Command loading
-			if ( DEBUG_LOG )logger.debug(PRGM_NAME+"++++++++++++++++++++++++++++++++++++++++++++++++++++") ;
-			if ( DEBUG_LOG )logger.debug("# OmsOmdDataLoad-omdFileDataRead(..) line_str:["+line_str+"],type:["+flag_dd+"],first:["+first+"]") ;
+			while ((line_str = in.readLine()) != null) { // Command loading
+				if ( DEBUG_LOG )logger.debug(PRGM_NAME+"++++++++++++++++++++++++++++++++++++++++++++++++++++") ;
+				if ( DEBUG_LOG )logger.debug("# OmsOmdDataLoad-omdFileDataRead(..) line_str:["+line_str+"],type:["+flag_dd+"],first:["+first+"]") ;
 
-			MMSOmdData mmcData = null;
+				MMSOmdData mmcData = null;
 
-			// 읽기 시작해서 처음 한 번을 무시한다.
-			if (first == 2) {
-				if ( DEBUG_LOG ) logger.debug("Debug AAAAAAAAA01");
-				first--;
-				continue;
-			} else if (first == 1 && firstIndex == -1) {
-				if ( DEBUG_LOG ) logger.debug("Debug AAAAAAAAA02");
-				firstIndex = tokizer(line_str, omd_type);
+				// 읽기 시작해서 처음 한 번을 무시한다.
+				if (first == 2) {
+					if ( DEBUG_LOG ) logger.debug("Debug AAAAAAAAA01");
+					first--;
+					continue;
+				} else if (first == 1 && firstIndex == -1) {
+					if ( DEBUG_LOG ) logger.debug("Debug AAAAAAAAA02");
+					firstIndex = tokizer(line_str, omd_type);
+					bPrnNo = getPrnNo(); // 장애번호 가져오기
+					bGroupName = getGroupName(); // 그룹명 가져오기
+					if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA02- COMMMAND_NO:["+bPrnNo+"], bGroupName:["+bGroupName+"], firstIndex:["+firstIndex+"]") ;
+				
+					first = -99999;
+
+					continue;
+				}
+
+				if (first == -99999) first = 1;
+
+				next = tokizer(line_str, omd_type); //"next" variable이 freeze값으로 저장이 된다.
+			
+				if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA03- COMMMAND_NO:["+bPrnNo+"], bGroupName:["+bGroupName+"], firstIndex:["+firstIndex+"]") ;
+				if ( DEBUG_LOG ) logger.debug("Debug AAAAAAAAA03-"+next) ;
+
+				// mfd 파일에서 ixt, sxs에 해당하는 파일을 읽어 들인다.
+				MMSFmtTypeSxData mmsFmtTypeSxData[] = this.searchMmsMfdData(firstIndex,	next - firstIndex);
+				int classGroup[] = getClassGroupDataf5(flag_dd, bPrnNo);
+
+				mmcData = new MMSOmdData(bPrnNo, bGroupName, classGroup[0], classGroup[1], mmsFmtTypeSxData);
+				if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA03----1 COMMMAND_NO:["+bPrnNo+"]") ;
+
+				try{
+					 if (mmsFmtTypeSxData == null){
+						 if ( DEBUG_LOG ) {
+							 logger.debug("Debug AAAAAAAAA03----1 is null") ;
+						 } else {
+							 mmsFmtTypeSxData.toString();
+						 }
+					 }    
+				} catch(Exception e){
+		           e.printStackTrace(); 
+				}
+
+				if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA03----2") ;
+				if (first == 1) {
+					if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA04") ; 
+
+					if ( DEBUG_LOG ) logger.debug("Debug AAAAAAAAA04 ["+mmc_data.size()+"]") ;
+				
+					if ( flag_dd == Alm_DATA)
+						alm_data.addElement(mmcData);
+					else if ( flag_dd == Flt_DATA)
+						flt_data.addElement(mmcData);
+					else if (flag_dd == Mmc_DATA)
+						mmc_data.addElement(mmcData);
+					else if (flag_dd == Sts_DATA)
+						sts_data.addElement(mmcData);
+
+					if ( DEBUG_LOG ) logger.debug("Debug AAAAAAAAA04 ["+mmc_data.size()+"]") ;
+
+					first--;
+				} else {
+					if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA05 ["+mmc_data.size()+"]") ;
+					if (flag_dd == Alm_DATA)
+						alm_data.addElement(mmcData);
+					else if (flag_dd == Flt_DATA)
+						flt_data.addElement(mmcData);
+					else if (flag_dd == Mmc_DATA)
+						mmc_data.addElement(mmcData);
+					else if (flag_dd == Sts_DATA)
+						sts_data.addElement(mmcData);
+
+					if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA05 ["+mmc_data.size()+"]") ;
+				}
+
+				firstIndex = next;
 				bPrnNo = getPrnNo(); // 장애번호 가져오기
 				bGroupName = getGroupName(); // 그룹명 가져오기
-				if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA02- COMMMAND_NO:["+bPrnNo+"], bGroupName:["+bGroupName+"], firstIndex:["+firstIndex+"]") ;
-				
-				first = -99999;
+				if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA05- COMMMAND_NO:["+bPrnNo+"], bGroupName:["+bGroupName+"]") ;
 
-				continue;
-			}
 
-			if (first == -99999) first = 1;
+			} // while
 
-			next = tokizer(line_str, omd_type); //"next" variable이 freeze값으로 저장이 된다.
-			
-			if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA03- COMMMAND_NO:["+bPrnNo+"], bGroupName:["+bGroupName+"], firstIndex:["+firstIndex+"]") ;
-			if ( DEBUG_LOG ) logger.debug("Debug AAAAAAAAA03-"+next) ;
+			if (first == -1 || first == 0 || first == -99999) {
 
-			// mfd 파일에서 ixt, sxs에 해당하는 파일을 읽어 들인다.
-			MMSFmtTypeSxData mmsFmtTypeSxData[] = this.searchMmsMfdData(firstIndex,	next - firstIndex);
-			int classGroup[] = getClassGroupDataf5(flag_dd, bPrnNo);
+				if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA06") ;
+				if ( DEBUG_LOG )
+				logger.debug("# OmsOmdDataLoad-omdFileDataRead(..) line_str:["+line_str+"],type:["+flag_dd+"],first:["+first+"]") ;
+				MMSFmtTypeSxData mmsFmtTypeSxData[] = this.searchMmsMfdData(
+						firstIndex, mmsMfdData.length - firstIndex);
 
-			mmcData = new MMSOmdData(bPrnNo, bGroupName, classGroup[0], classGroup[1], mmsFmtTypeSxData);
-			if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA03----1 COMMMAND_NO:["+bPrnNo+"]") ;
+				int classGroup[] = getClassGroupDataf5(flag_dd, bPrnNo);
 
-			try{
-				 if (mmsFmtTypeSxData == null){
-					 if ( DEBUG_LOG ) {
-						 logger.debug("Debug AAAAAAAAA03----1 is null") ;
-					 } else {
-						 mmsFmtTypeSxData.toString();
-					 }
-				 }    
-			} catch(Exception e){
-	           e.printStackTrace(); 
-			}
+				MMSOmdData mmcData = new MMSOmdData(bPrnNo, bGroupName,
+						classGroup[0], classGroup[1], mmsFmtTypeSxData);
 
-			if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA03----2") ;
-			if (first == 1) {
-				if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA04") ; 
-
-				if ( DEBUG_LOG ) logger.debug("Debug AAAAAAAAA04 ["+mmc_data.size()+"]") ;
-				
+				if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA06 ["+mmc_data.size()+"]") ;
 				if ( flag_dd == Alm_DATA)
 					alm_data.addElement(mmcData);
 				else if ( flag_dd == Flt_DATA)
@@ -273,61 +326,16 @@ public class OmsOmdDataLoadEx {
 				else if (flag_dd == Sts_DATA)
 					sts_data.addElement(mmcData);
 
-				if ( DEBUG_LOG ) logger.debug("Debug AAAAAAAAA04 ["+mmc_data.size()+"]") ;
-
-				first--;
-			} else {
-				if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA05 ["+mmc_data.size()+"]") ;
-				if (flag_dd == Alm_DATA)
-					alm_data.addElement(mmcData);
-				else if (flag_dd == Flt_DATA)
-					flt_data.addElement(mmcData);
-				else if (flag_dd == Mmc_DATA)
-					mmc_data.addElement(mmcData);
-				else if (flag_dd == Sts_DATA)
-					sts_data.addElement(mmcData);
-
-				if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA05 ["+mmc_data.size()+"]") ;
+			
+				if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA06 ["+mmc_data.size()+"]") ;
 			}
 
-			firstIndex = next;
-			bPrnNo = getPrnNo(); // 장애번호 가져오기
-			bGroupName = getGroupName(); // 그룹명 가져오기
-			if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA05- COMMMAND_NO:["+bPrnNo+"], bGroupName:["+bGroupName+"]") ;
+			if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA07") ;
 
-
-		} // while
-
-		if (first == -1 || first == 0 || first == -99999) {
-
-			if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA06") ;
-			if ( DEBUG_LOG )
-			logger.debug("# OmsOmdDataLoad-omdFileDataRead(..) line_str:["+line_str+"],type:["+flag_dd+"],first:["+first+"]") ;
-			MMSFmtTypeSxData mmsFmtTypeSxData[] = this.searchMmsMfdData(
-					firstIndex, mmsMfdData.length - firstIndex);
-
-			int classGroup[] = getClassGroupDataf5(flag_dd, bPrnNo);
-
-			MMSOmdData mmcData = new MMSOmdData(bPrnNo, bGroupName,
-					classGroup[0], classGroup[1], mmsFmtTypeSxData);
-
-			if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA06 ["+mmc_data.size()+"]") ;
-			if ( flag_dd == Alm_DATA)
-				alm_data.addElement(mmcData);
-			else if ( flag_dd == Flt_DATA)
-				flt_data.addElement(mmcData);
-			else if (flag_dd == Mmc_DATA)
-				mmc_data.addElement(mmcData);
-			else if (flag_dd == Sts_DATA)
-				sts_data.addElement(mmcData);
-
-			
-			if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA06 ["+mmc_data.size()+"]") ;
+			return firstIndex;
+		} finally {
+			in.close();
 		}
-
-		if ( DEBUG_LOG )logger.debug("Debug AAAAAAAAA07") ;
-
-		return firstIndex;
 	}
 
 	/** point부분에 해당하는 값을 다시 토큰한다. */
@@ -423,6 +431,7 @@ public class OmsOmdDataLoadEx {
 
 			} // while
 
+			in.close();
 			mmsMfdData = new MMSMfdData[vector.size()];
 			vector.copyInto(mmsMfdData) ;
 
@@ -654,6 +663,7 @@ public class OmsOmdDataLoadEx {
 			vector.addElement(cstData);
 		} // while
 
+		mmsCstBuffer.close();
 		cstDataS = new String[vector.size()][3];
 		vector.copyInto(cstDataS);
 	}
@@ -665,6 +675,7 @@ public class OmsOmdDataLoadEx {
 
 		try {
 			buf = new byte[1];
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			raf.seek(point);
 
 			while (true) {
@@ -676,8 +687,9 @@ public class OmsOmdDataLoadEx {
 					break;
 				}
 
-				temp += new String(buf);
+				bytes.write(buf[0]);
 			}
+			temp = bytes.toString();
 		} catch (Exception e) {
 			logger.debug(e.getMessage());
 			throw e;
