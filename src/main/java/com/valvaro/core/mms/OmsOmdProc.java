@@ -144,7 +144,7 @@ public class OmsOmdProc {
     }
 
     public String getErrorMsg() {
-        return strErrorMsg.toString();
+        return (strErrorMsg == null) ? "" : strErrorMsg.toString();
     }
 
     public void setCommandNo(int cmd) {
@@ -230,9 +230,8 @@ public class OmsOmdProc {
         // A single non-overlapping pass: "a\n\n\nb" becomes "a\n\nb".
         sReturnIs = sbBuffer.toString().replaceAll("\n\n", "\n");
 
-	// Drops one trailing newline, such as the one after the marker. The text must be non-empty,
-	// because charAt(-1) throws on an empty string.
-	if(sReturnIs.charAt(sReturnIs.length()-1) == '\n'){
+	// Drops one trailing newline, such as the one after the marker. Empty text is returned as is.
+	if(sReturnIs.length() > 0 && sReturnIs.charAt(sReturnIs.length()-1) == '\n'){
 		sReturnIs = sReturnIs.substring(0, sReturnIs.length()-1);
 	}
 
@@ -301,6 +300,9 @@ public class OmsOmdProc {
 			if (!(completCommandV instanceof Vector)) {
 				completCommandV = new Vector();
 			}
+            // Starts with only the marker, so an early return leaves no text from the previous packet.
+            retCommand = new String[] { "" };
+            makeResponseData(type);
 
             prnNo = getPrnNo();
 
@@ -1125,9 +1127,9 @@ public class OmsOmdProc {
             }
 
             // Once every value is used, formatting stops at the next '%' and the rest of the
-            // format text is dropped, unless a "%%" remains.
+            // format text is dropped, unless that '%' starts a "%%".
             if (iStrIndexCount >= string.length) { // %는 있지만 다 바꾸고 나머지가 남아 있으면
-                if (tempString.indexOf("%%") == -1) {
+                if (!tempString.startsWith("%%", point)) {
                     break;
                 }
             }
@@ -1151,6 +1153,7 @@ public class OmsOmdProc {
 
             // Scans past flags and width up to the conversion letter. The text from after '%'
             // through that letter, e.g. "-5s", is the spec passed to getPrintf.
+            int iScanLength = tempString.length();
             for (int posi = point + 1; posi < tempString.length(); posi++) {
                 // % 스트링 분해하여 차이를 판별, printf 값을 추출
                 t = tempString.substring(posi, posi + 1);
@@ -1192,11 +1195,15 @@ public class OmsOmdProc {
                     }
 
                     tempString = tempString.substring(point + 2);
-                    iStrIndexCount++;
                     iStep++;
+                    break;
                 }
             }
 
+            if (tempString.length() == iScanLength) { // 변환 문자가 없으면 나머지를 붙이고 종료
+                retString = retString + tempString.substring(point);
+                break;
+            }
         }
         if (DETAILLOG) {
             logger.debug("# OmsOmdProc.printf()-ENUM VALUE:[" + retString + "]");
@@ -1238,7 +1245,11 @@ public class OmsOmdProc {
         if ((bMinus && originalValue.length() == 2) || (originalValue.length() == 1) || (originalValue.length() == 2 && bZero)) {
             iLength1 = 0;
         } else {
-            iLength1 = new Integer(originalValue.substring(0, originalValue.length() - 1)).intValue();
+            try {
+                iLength1 = new Integer(originalValue.substring(0, originalValue.length() - 1)).intValue();
+            } catch (NumberFormatException e) {
+                return "UNRESOLVED(" + originalValue + ")";
+            }
         }
 
         if (iLength1 < 0) {

@@ -94,4 +94,10 @@ public class OmsTerminalTest {
 		assertEquals("NOK", new MMSOutMsg("T\n REASON = BUSY\n").getResult());
 		assertEquals("OK", new MMSOutMsg("T\n RESULT = OK\n NAME =").getResult());
 	}
+
+	@Test(timeout = 10000)
+	public void formatSpecsWithoutAKnownLetterAreKeptAsText() {
+		assertEquals("AVG %5.2f", new OmsOmdProc().printf("AVG %5.2f", new String[] {"1.5"}, 0));
+		assertEquals("5% OF 7", new OmsOmdProc().printf("%d%% OF %d", new String[] {"5", "7"}, 0));
+	}
 }
