@@ -167,7 +167,7 @@ public class QueueOms {
 	 * equals the argument. It returns null at the first empty slot or when currIndex equals rear.
 	 * subject must be non-null.
 	 */
-	public MMSQueue findMsg(int currIndex, String subject) {
+	public synchronized MMSQueue findMsg(int currIndex, String subject) {
 		MMSQueue item = null;
 
 		int iNextIndex = currIndex;
