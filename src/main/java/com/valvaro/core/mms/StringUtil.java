@@ -628,11 +628,10 @@ public class StringUtil{
      * @return entity 변환된 text
      */
     public final static String funcText2Entity2(String text) {
+        if(text == null)text = "";
         StringBuffer entity = new StringBuffer();
         int length = text.length();
         int count = 0;
-
-        if(text == null)text = "";
 
         outer:
         for(int i =0;i<length;i++){
@@ -673,20 +672,20 @@ public class StringUtil{
           boolean flag = false;
                         do{
                             // A URL runs from the 'h' up to a space, a line break, a ')' or the
-                            // last index of text. The collected text is written both as the href
-                            // value and as the link text.
-                            if(	   text.charAt(i+offset) == ' '
+                            // end of text. The collected text is escaped and written both as the
+                            // href value and as the link text.
+                            if(	   (i + offset) == length
+                            || text.charAt(i+offset) == ' '
                             || text.charAt(i+offset) == '\n'
                             || text.charAt(i+offset) == '\r'
-                            || text.charAt(i+offset) == ')'
-            || (i + offset) == (length-1)){
+                            || text.charAt(i+offset) == ')'){
                                 flag = true;
                             }
 
                             if(flag == true){
-                                entity.append(buf.toString());
+                                entity.append(funcText2Entity(buf.toString()));
                                 entity.append(S_ANC[1]);
-                                entity.append(buf.toString());
+                                entity.append(funcText2Entity(buf.toString()));
                                 entity.append(E_ANC);
                                 // Sets i so that the outer loop's increment lands on the character
                                 // that ended the URL, which is then converted by the normal rules.
@@ -697,10 +696,10 @@ public class StringUtil{
                             offset++;
                         }while(true);
                     }else{
-                        entity.append('h');
+                        entity.append(text.charAt(i));
                     }
                 }else{
-                    entity.append('h');
+                    entity.append(text.charAt(i));
                 }
             }else{
                 entity.append(text.charAt(i));
@@ -714,6 +713,7 @@ public class StringUtil{
      * text에서 ignoreChars 문자열을 모두 제거한다.
      */
      public static final String removeChars(String text, String ignoreChars) {
+        if(text == null) return null;
         int length = text.length();
         int chLength = ignoreChars.length();
         int startPos = 0;
@@ -721,7 +721,6 @@ public class StringUtil{
         String chars = ignoreChars;
 
         StringBuffer s = new StringBuffer();
-        if(text == null) return null;
         while (true) {
             // Occurrences are removed left to right without overlap: removeChars("a--b---c", "--")
             // gives "ab-c".
@@ -743,6 +742,7 @@ public class StringUtil{
      * text의 ignoreChars 문자열을 모두 changeChars 로 변경한다.
      */
      public static final String changeChars(String text, String ignoreChars, String changeChars) {
+        if(text == null) return null;
         int length = text.length();
         int chLength = ignoreChars.length();
         int chLength2 = changeChars.length();
@@ -752,7 +752,6 @@ public class StringUtil{
         String chars2 = changeChars;
 
         StringBuffer s = new StringBuffer();
-        if(text == null) return null;
 
         // 문자를 찾을수 없는경우 그냥 원래 스트링을 리턴해줌.
         if(text.indexOf(ignoreChars) < 0) return text;
@@ -904,11 +903,10 @@ public class StringUtil{
      */
     public final static String funcText2Entity(String text) {
         // Same escaping as funcText2Entity2, without the link handling.
+        if(text == null)text = "";
         StringBuffer entity = new StringBuffer();
         int length = text.length();
         int count = 0;
-
-        if(text == null)text = "";
 
         for(int i =0;i<length;i++)
         {
@@ -1029,7 +1027,7 @@ public class StringUtil{
         if(skippedCount > org.length()) return org;
 
         int pos = org.indexOf(ch, skippedCount);
-        if(pos > 0)
+        if(pos >= 0)
         {
             return org.substring(skippedCount, pos);
         }
