@@ -96,7 +96,7 @@ public class MMSClient
 	
 	private static MMSRepository mmsRepository;
 	
-	private static boolean isReceiveResult;
+	private static volatile boolean isReceiveResult;
 	private static int CMD_TIMEOUT = 15;
 	
 	private static Vector nodeInfo_vt = new Vector();
@@ -116,8 +116,10 @@ public class MMSClient
 		ConsoleReader reader = null;
 
 		// 데몬이 살아 있는지 체크
-		serverIp = (String)getProperties(null).get("serverhost");
-		port = (String)getProperties(CMD_PORT_FILENAME).get("CommandMgmt.port");
+		Hashtable props = getProperties(null);
+		serverIp = getNullString(props == null ? null : (String)props.get("serverhost"));
+		props = getProperties(CMD_PORT_FILENAME);
+		port = getNullString(props == null ? null : (String)props.get("CommandMgmt.port"));
 		
 		if (serverIp.equals("")) {
 			serverIp = "172.30.17.116"; // default value
@@ -254,6 +256,7 @@ public class MMSClient
 			System.out.print("login : ");
 			try {
 				userId = in.readLine();
+				if (userId == null) System.exit(-1);
 			} catch (Exception e) {
 				userId = null;
 			}
@@ -306,9 +309,11 @@ public class MMSClient
 		}
 		
 		try {
-			// A load failure is ignored, so the session runs with whatever tables were filled.
+			// A load failure is reported, and the session runs with whatever tables were filled.
 			parse();
 		} catch (Exception ex) {
+			System.out.println(ERROR_SIGN + ex);
+			commandNameArrays = cmdTable.keySet().toArray();
 		}
 		
 		String cmdName = "" + nodeInfo.NEALIAS+ ">";
@@ -329,7 +334,7 @@ public class MMSClient
 		try {
 			while (true) {
 				// Exit words are matched case-insensitively against the untrimmed input.
-				if ("exit".equalsIgnoreCase(cmdStr)) {
+				if (cmdStr == null || "exit".equalsIgnoreCase(cmdStr)) {
 					break;
 				} else if ("quit".equalsIgnoreCase(cmdStr)) {
 					break;
@@ -425,7 +430,12 @@ public class MMSClient
 								isReceiveResult = false;
 								// A rerun from history has just been added again, so history holds
 								// every execution.
-								int returnValue = execute(nodeInfo.NEID, strCmd, imdClass);
+								int returnValue = -1;
+								if (imdClass == null) {
+									System.out.println(ERROR_SIGN + "UNDEFINED COMMAND [" + strCmd + "]");
+								} else {
+									returnValue = execute(nodeInfo.NEID, strCmd, imdClass);
+								}
 								
 								int cnt = 0;
 								boolean isTimeout = false;
@@ -515,6 +525,11 @@ public class MMSClient
 			
 		} catch(Exception e) {
 			return null;
+		} finally {
+			try {
+				if (br != null) br.close();
+			} catch (Exception e) {
+			}
 		}
 
 		int index = 0;
@@ -1256,10 +1271,11 @@ public class MMSClient
 		{
 			mmParameter = parameter.substring(0, 2);
 			ddParameter = parameter.substring(2, 4);
-			// SimpleDateFormat is lenient by default, and the year defaults to 1970. So "0230"
-			// parses as March 2 and formats back as "0302", and comparing the digits rejects such
-			// rollovers. Input shorter than four characters throws and gets the same message.
-			date = dateFormat.parse(parameter);
+			// SimpleDateFormat is lenient by default, and the value is parsed in the leap year 2000
+			// so that "0229" is kept. So "0230" parses as March 1 and formats back as "0301", and
+			// comparing the digits rejects such rollovers. Input shorter than four characters
+			// throws and gets the same message.
+			date = new SimpleDateFormat("yyyyMMdd").parse("2000" + parameter);
 			paramResult = dateFormat.format(date);
 			
 			mmResult = paramResult.substring(0, 2);
@@ -1731,186 +1747,189 @@ public class MMSClient
 
 		FileReader fr = new FileReader(new File(HELP_DIR + MMSCMD_FILE));
 		r = new BufferedReader(fr);
-		r.readLine();
-		String nextLine;
+		try {
+			r.readLine();
+			String nextLine;
 
-		while ((nextLine = r.readLine()) != null)
-		{
-			lineCount++;
+			while ((nextLine = r.readLine()) != null)
+			{
+				lineCount++;
 			
-			if (nextLine.equals("%JB&HW%") || nextLine.startsWith("---"))
-			{
-				// A separator right after the header, or two separators in a row, stores nothing,
-				// because the counter is back at 1.
-				if (lineCount != 1) // 처음에는 줄바꿈이 없음
+				if (nextLine.equals("%JB&HW%") || nextLine.startsWith("---"))
 				{
-					state = 0;
-					allParamCount = 0;
-					readParamCount = 0;
-					allRuleCount = 0;
-					readRuleCount = 0;
-					desLineCount = 0;
-					readDesLineCount = 0;
-					allEnumCount = 0;
-					readEnumCount = 0;
+					// A separator right after the header, or two separators in a row, stores nothing,
+					// because the counter is back at 1.
+					if (lineCount != 1) // 처음에는 줄바꿈이 없음
+					{
+						state = 0;
+						allParamCount = 0;
+						readParamCount = 0;
+						allRuleCount = 0;
+						readRuleCount = 0;
+						desLineCount = 0;
+						readDesLineCount = 0;
+						allEnumCount = 0;
+						readEnumCount = 0;
 
-					menuTitle = (String) menuHashtable.get(numStr);
-					cmdClass = new IMDClass(numStr, commandName, menuTitle);
-					cmdClass.setParamInfo(cmdInfoV);
+						menuTitle = (String) menuHashtable.get(numStr);
+						cmdClass = new IMDClass(numStr, commandName, menuTitle);
+						cmdClass.setParamInfo(cmdInfoV);
 
-					// Names map to numbers and numbers map to definitions. A repeated name or
-					// number replaces the earlier entry.
-					cmdTable.put(cmdClass.getName(), cmdClass.getNum());
-					imdInfo.put(cmdClass.getNum(), cmdClass);
+						// Names map to numbers and numbers map to definitions. A repeated name or
+						// number replaces the earlier entry.
+						cmdTable.put(cmdClass.getName(), cmdClass.getNum());
+						imdInfo.put(cmdClass.getNum(), cmdClass);
 
-					cmdInfoV = new Vector();
-				}
-				lineCount = 0;
-				continue;
-			}
-
-			if (lineCount == 1)
-			{
-				numStr = nextLine;
-				continue;
-			}
-			else if (lineCount == 2)
-			{
-				commandName = nextLine;
-				continue;
-			}
-			else if (lineCount == 3)
-			{
-				desLineCount = Integer.parseInt(nextLine);
-				readDesLineCount = 0;
-				
-				continue;
-			}
-			else if (readDesLineCount < desLineCount)
-			{
-				commandName = commandName + "-" + nextLine;
-				readDesLineCount++;
-
-				continue;
-			}
-			else if (allParamCount == 0 && readParamCount == 0 && state
-					== 0)
-			{
-				allParamCount = Integer.parseInt(nextLine); // 파라미터 총 개수
-				if (allParamCount == 0)
-				{
-					// A command with 0 parameters goes straight to reading a count.
-					state = 1;
-				}
-				
-				continue;
-			}
-			else if (state == 1) // 1
-			{
-				// Once all parameters are read, every count-prefixed block of pairs goes into the
-				// last parameter's enum map. A count of 0 returns to state 0.
-				allRuleCount = Integer.parseInt(nextLine);
-				readRuleCount = 0;
-				state = 2;
-
-				if (allRuleCount == 0)
-				{
-					state = 0;
-				}
-				continue;
-			}
-			else if (state == 2) // 2
-			{
-				// The first pair of a block may not start with a number, and if it does the whole
-				// load aborts.
-				isRule = isRuleData(nextLine);
-				if (isRule == true)
-				{
-					throw new Exception("");
-				}
-
-				paramClass = (Parameter) cmdInfoV.elementAt(readParamCount - 1);
-				if (paramClass.getEnumInfo() == null)
-				{
-					paramClass.setEnumInfo(new LinkedHashMap());
-				}
-
-				enumClass = getEnumData(nextLine);
-				paramClass.getEnumInfo().put(enumClass.getName(), enumClass);
-				readRuleCount++;
-
-				if (allRuleCount == 1)
-				{
-					state = 1;
-				} else
-				{
-					state = 3;
-				}
-
-				continue;
-			}
-			else if (state == 3 && (!(isRule)) && allRuleCount > readRuleCount)
-			{
-				paramClass = (Parameter) cmdInfoV.elementAt(readParamCount - 1);
-				enumClass = getEnumData(nextLine);
-				paramClass.getEnumInfo().put(enumClass.getName(), enumClass);
-				readRuleCount++;
-
-				if (allRuleCount == readRuleCount)
-				{
-					state = 1;
-				}
-				
-				continue;
-			}
-			else if (state == 3 && isRule && allRuleCount > readRuleCount)
-			{
-				int temp = 0;
-			}
-
-			if (readEnumCount != allEnumCount && state == 0)
-			{
-				paramClass = (Parameter) cmdInfoV.elementAt(readParamCount- 1);
-				enumClass = getEnumData(nextLine);
-				paramClass.getEnumInfo().put(enumClass.getName(), enumClass);
-				readEnumCount++;
-				continue;
-			}
-			else //파라미터 별 ENUM정보 처리
-			{
-				boolean chkInteger = isInteger(nextLine);
-
-				// An integer line right after a parameter line is that parameter's enum count and
-				// starts a new map. Its pairs are read by the branch above.
-				if (allParamCount != 0 && chkInteger && allEnumCount == 0 && readEnumCount == 0)
-				{
-					allEnumCount = Integer.parseInt(nextLine);
-					paramClass = (Parameter) cmdInfoV.elementAt(readParamCount - 1);
-					paramClass.setEnumInfo(new LinkedHashMap());
+						cmdInfoV = new Vector();
+					}
+					lineCount = 0;
 					continue;
 				}
 
-				if (allParamCount != readParamCount)
+				if (lineCount == 1)
 				{
-					// Each parameter line resets the enum counters, so the next integer line can
-					// start that parameter's block.
-					allEnumCount = 0;
-					readEnumCount = 0;
-					paramClass = parseParameterData(nextLine);
-					cmdInfoV.addElement(paramClass);
-					readParamCount++;
+					numStr = nextLine;
+					continue;
+				}
+				else if (lineCount == 2)
+				{
+					commandName = nextLine;
+					continue;
+				}
+				else if (lineCount == 3)
+				{
+					desLineCount = Integer.parseInt(nextLine);
+					readDesLineCount = 0;
+				
+					continue;
+				}
+				else if (readDesLineCount < desLineCount)
+				{
+					commandName = commandName + "-" + nextLine;
+					readDesLineCount++;
 
-					if (allParamCount == readParamCount)
+					continue;
+				}
+				else if (allParamCount == 0 && readParamCount == 0 && state
+						== 0)
+				{
+					allParamCount = Integer.parseInt(nextLine); // 파라미터 총 개수
+					if (allParamCount == 0)
+					{
+						// A command with 0 parameters goes straight to reading a count.
+						state = 1;
+					}
+				
+					continue;
+				}
+				else if (state == 1) // 1
+				{
+					// Once all parameters are read, every count-prefixed block of pairs goes into the
+					// last parameter's enum map. A count of 0 returns to state 0.
+					allRuleCount = Integer.parseInt(nextLine);
+					readRuleCount = 0;
+					state = 2;
+
+					if (allRuleCount == 0)
+					{
+						state = 0;
+					}
+					continue;
+				}
+				else if (state == 2) // 2
+				{
+					// The first pair of a block may not start with a number, and if it does the whole
+					// load aborts.
+					isRule = isRuleData(nextLine);
+					if (isRule == true)
+					{
+						throw new Exception("");
+					}
+
+					paramClass = (Parameter) cmdInfoV.elementAt(readParamCount - 1);
+					if (paramClass.getEnumInfo() == null)
+					{
+						paramClass.setEnumInfo(new LinkedHashMap());
+					}
+
+					enumClass = getEnumData(nextLine);
+					paramClass.getEnumInfo().put(enumClass.getName(), enumClass);
+					readRuleCount++;
+
+					if (allRuleCount == 1)
+					{
+						state = 1;
+					} else
+					{
+						state = 3;
+					}
+
+					continue;
+				}
+				else if (state == 3 && (!(isRule)) && allRuleCount > readRuleCount)
+				{
+					paramClass = (Parameter) cmdInfoV.elementAt(readParamCount - 1);
+					enumClass = getEnumData(nextLine);
+					paramClass.getEnumInfo().put(enumClass.getName(), enumClass);
+					readRuleCount++;
+
+					if (allRuleCount == readRuleCount)
 					{
 						state = 1;
 					}
-					
+				
 					continue;
 				}
+				else if (state == 3 && isRule && allRuleCount > readRuleCount)
+				{
+					int temp = 0;
+				}
+
+				if (readEnumCount != allEnumCount && state == 0)
+				{
+					paramClass = (Parameter) cmdInfoV.elementAt(readParamCount- 1);
+					enumClass = getEnumData(nextLine);
+					paramClass.getEnumInfo().put(enumClass.getName(), enumClass);
+					readEnumCount++;
+					continue;
+				}
+				else //파라미터 별 ENUM정보 처리
+				{
+					boolean chkInteger = isInteger(nextLine);
+
+					// An integer line right after a parameter line is that parameter's enum count and
+					// starts a new map. Its pairs are read by the branch above.
+					if (allParamCount != 0 && chkInteger && allEnumCount == 0 && readEnumCount == 0)
+					{
+						allEnumCount = Integer.parseInt(nextLine);
+						paramClass = (Parameter) cmdInfoV.elementAt(readParamCount - 1);
+						paramClass.setEnumInfo(new LinkedHashMap());
+						continue;
+					}
+
+					if (allParamCount != readParamCount)
+					{
+						// Each parameter line resets the enum counters, so the next integer line can
+						// start that parameter's block.
+						allEnumCount = 0;
+						readEnumCount = 0;
+						paramClass = parseParameterData(nextLine);
+						cmdInfoV.addElement(paramClass);
+						readParamCount++;
+
+						if (allParamCount == readParamCount)
+						{
+							state = 1;
+						}
+					
+						continue;
+					}
+				}
 			}
+		} finally {
+			fr.close();
+			r.close();
 		}
-		fr.close();
-		r.close();
 	}
 
 	public static String getETitle(String cmd)
