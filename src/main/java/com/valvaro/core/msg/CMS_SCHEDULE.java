@@ -22,6 +22,5 @@ public class CMS_SCHEDULE extends CommandMessage {
 	public String JOB_CNT = "";
 	public String NODE_CNT = "";
 	public String FAIL_CNT = "";
-	public String RESULT_MSG = "";
 	public String CHECK_RESULT = "";
 }
