@@ -140,7 +140,6 @@ public class CommandMessage extends Message {
         buffer.append("----------------------------------------------------").append("\n");
         buffer.append("RESULT           ").append(" : ").append(RESULT).append("\n");
         buffer.append("RESULT_MSG       ").append(" : ").append(RESULT_MSG).append("\n");
-        buffer.append(RESULT_MSG).append("\n");
         buffer.append("DOWNLOAD_FILE    ").append(" : ").append(DOWNLOAD_FILE).append("\n");
         buffer.append("----------------------------------------------------").append("\n");
         // The list's own toString is printed on the next line, e.g. "[a, b]" for two string
