@@ -49,7 +49,7 @@ public class FMS_ALARM_CNT extends CommandMessage {
 
     
     /**
-     * Resets the A, B, LINK and TOTAL counters to zero.
+     * Resets the A, B, LINK, OTHER and TOTAL counters to zero.
      */
     public void initAlarm(){
         A_HW_CRITICAL = 0;
@@ -74,6 +74,11 @@ public class FMS_ALARM_CNT extends CommandMessage {
         LINK_MAJOR = 0;
         LINK_MINOR = 0;
         LINK_WARNNING = 0;
+        
+        OTHER_CRITICAL = 0;
+        OTHER_MAJOR = 0;
+        OTHER_MINOR = 0;
+        OTHER_WARNNING = 0;
         
         TOTAL_CRITICAL = 0;
         TOTAL_MAJOR = 0;
