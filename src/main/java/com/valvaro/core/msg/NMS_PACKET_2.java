@@ -3,6 +3,7 @@ package com.valvaro.core.msg;
 import com.valvaro.util.uis.common.BitDataInfo;
 import com.valvaro.util.uis.common.BitUtil;
 
+import java.nio.BufferUnderflowException;
 import java.util.Vector;
 
 import org.apache.log4j.Logger;
@@ -173,6 +174,9 @@ public class NMS_PACKET_2 extends CommandMessage {
 	 * @param something - the ByteBuffer from where the data to be extracted
 	 */
 	public void decode(ByteBuffer something){
+		if(something.remaining() < SIMPLE_PACKET_HEADER_SIZE){
+			throw new BufferUnderflowException();
+		}
 		try {
 			// Bit positions and widths here must mirror the ones used in encode.
 			byte bType = something.get();
