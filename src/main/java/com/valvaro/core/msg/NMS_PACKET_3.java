@@ -6,6 +6,7 @@ import com.valvaro.util.date.DateUtil;
 import com.valvaro.util.uis.common.BitDataInfo;
 import com.valvaro.util.uis.common.BitUtil;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Vector;
 
@@ -194,7 +195,7 @@ public class NMS_PACKET_3 extends CommandMessage {
 			this.len = (short)(NMS_PACKET_3.COMPLEX_PACKET_HEADER_SIZE + this.data.toString().getBytes().length);
 		} 
 		catch (Exception ex) {
-			logger.debug("[ABC HW] " + ex.getMessage());
+			logger.error("[ABC HW] " + ex.getMessage(), ex);
 		}
 		
 	}
@@ -350,7 +351,7 @@ public class NMS_PACKET_3 extends CommandMessage {
 			this.len = (short)(NMS_PACKET_3.COMPLEX_PACKET_HEADER_SIZE + this.data.toString().getBytes().length);
 		} 
 		catch (Exception ex) {
-			logger.debug("[ABC SW] " + ex.getMessage());
+			logger.error("[ABC SW] " + ex.getMessage(), ex);
 		}
 		
 	}
@@ -387,6 +388,10 @@ public class NMS_PACKET_3 extends CommandMessage {
 			int len = length; 												//byte단위 전체 문자열 길이 - 시작 인덱스가 길이보다 길 수 없음
 
 			if(len > iArr.length-start) len = iArr.length-start;
+			// Shorten the cut until it ends on a whole character in the platform charset.
+			while (len > 0 && !Arrays.equals(new String(iArr, start, len).getBytes(), Arrays.copyOfRange(iArr, start, start + len))) {
+				len--;
+			}
 			
 			System.arraycopy(iArr, start, btStr, 0, len);
 			
