@@ -44,15 +44,15 @@ public class NMS_PACKET_PM extends CommandMessage {
 		ByteBuffer bBuf 	= ByteBuffer.allocate(161);
 	
 		try {	
-			// Only the first byte of flag is sent; an empty flag throws, and the buffer is
-			// returned unfilled.
+			// Only the first byte of flag is sent; an empty flag throws, and no buffer is
+			// returned.
 			bBuf.put(this.flag.getBytes()[0] );
 			byte[] fileSizeBuf 	= null;
 			byte[] fileNameBuf 	= null;
 			
 			// A heartbeat sends both fields as zeros; other flags copy values left-aligned with
-			// zero padding. Values longer than 32 or 128 bytes throw, and the error is logged with
-			// the buffer returned partly filled.
+			// zero padding. Values longer than 32 or 128 bytes throw, and the error is logged and
+			// rethrown to the caller.
 			if(this.flag.equals(EMS_TO_NMS_FLAG_HEATBEAT)) {
 				fileSizeBuf 	= new byte[32];
 				for( int i = 0 ; i < fileSizeBuf.length ; i ++ ){
@@ -83,6 +83,7 @@ public class NMS_PACKET_PM extends CommandMessage {
 			
 		} catch (Exception ex) {
 			logger.debug("[NMS_PACKET_PM encode ] Excption " + ex );
+			throw new IllegalArgumentException("NMS_PACKET_PM encode failed", ex);
 		}
 		
 		return bBuf;
@@ -112,6 +113,7 @@ public class NMS_PACKET_PM extends CommandMessage {
 			
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new IllegalStateException("NMS_PACKET_PM decode failed", ex);
 		}
 	}
 
