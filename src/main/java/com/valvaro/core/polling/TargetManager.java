@@ -40,7 +40,7 @@ public class TargetManager implements IPollingTarget {
 	 * @throws Exception
 	 */
 	public void addTarget(final ITarget target) throws Exception {
-		if (serverHt.contains(target))
+		if (serverHt.containsKey(target.getName()))
 			throw new IllegalArgumentException("Server is already registed.");
 		
 		// The name is read again on every lookup, so it must not change while the target is
@@ -157,7 +157,7 @@ public class TargetManager implements IPollingTarget {
 		ServerStateChangeEvent event = new ServerStateChangeEvent(pollingState.getTargetId(), pollingState.isState());
 		// This runs on the polling timer's thread, and all listeners share one event in
 		// registration order.
-		for (IServerStateChangeListener listener : listenersVt)
+		for (IServerStateChangeListener listener : listenersVt.toArray(new IServerStateChangeListener[0]))
 			listener.serverStateChange(event);
 	}
 	
