@@ -10,7 +10,7 @@ import java.util.TimerTask;
  */
 public class TestPollingChecker implements IPollingChecker{
 	/* 결과 */
-	boolean result = true;
+	volatile boolean result = true;
 	/* 난수 */
 	Random random = new Random();
 	
