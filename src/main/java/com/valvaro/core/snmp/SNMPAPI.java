@@ -37,8 +37,8 @@ public class SNMPAPI {
 	private Vector columnInfo;	// for getFillterBackwardColumnInfo(), getBackwardColumnInfo(), getForwardColumnInfo()
 
 	/**
-	 * MIB load failures are printed and swallowed. The target is created only after loadMibModule
-	 * returns.
+	 * MIB load failures are printed and swallowed. The target is created before loadMibModule
+	 * is called.
 	 */
 	public SNMPAPI(String host, String mibfile) {
 		this.mibops = new MibOperations();
@@ -52,11 +52,11 @@ public class SNMPAPI {
 	
 		this.mibfile = mibfile;
 		this.host = host;
+		this.target = new SnmpTarget();
+		this.target.setTargetHost(host);
 		try {
 			this.mibops.loadMibModule(mibfile);
-			this.target = new SnmpTarget();
 			this.target.setLoadFromCompiledMibs(true);
-			this.target.setTargetHost(host);
 		}catch(Exception e) {
 			e.printStackTrace();
 		}
@@ -548,6 +548,7 @@ public class SNMPAPI {
 		
 		for (int i=0; i<vars.length; i++) {
 			vars[i]	= getSnmpVar(type[i], val[i]);
+			if (vars[i] == null) return null;
 		}
 		if(vars == null) {
 			return null;
@@ -748,7 +749,10 @@ public class SNMPAPI {
 		getNextName = this.snmpGetNext(field);
 		
 		if(getNextName == null) {
-			return null;
+			backwardColumnInfo = this.columnInfo;
+			this.columnInfo = new Vector();
+			this.fields = null;
+			return backwardColumnInfo.size() > 0 ? backwardColumnInfo : null;
 		}
 		// A null fields marks the first step of a pass. That step records the entry prefix, and
 		// later steps continue only while their response shares it.
@@ -793,8 +797,8 @@ public class SNMPAPI {
 				}	
 			}else {
 				// The returned Vector belongs to the caller from here on. State is reset so the
-				// next call starts a new pass. A failed GETNEXT instead returns null and leaves
-				// fields and columnInfo as they were.
+				// next call starts a new pass. A failed GETNEXT also ends the pass, returning the
+				// keys gathered so far, or null when there are none.
 				backwardColumnInfo = this.columnInfo;
 				this.columnInfo = new Vector();
 				this.fields = null;
