@@ -270,13 +270,13 @@ public class SNMPUtil {
     		}
     		oid = value[0];
     		
-    		// 마지막 인덱스 앞까지를 컬럼 경로로 두고, 마지막 값을 테이블 인덱스로 취득
-    		String portEntry = oid.substring(0, oid.lastIndexOf("."));
-    		// The table index is only the last sub-identifier of the returned OID. For example, a
+    		// 시작 Oid 다음 값까지를 컬럼 경로로 두고, 나머지를 테이블 인덱스로 취득
+    		String portEntry = oid.substring(0, oid.indexOf(".", initOid.length()+1));
+    		// The table index is everything after the column path of the returned OID. For example, a
     		// walk from ".1.3.6.1.2.1.2.2.1" first lands on ".1.3.6.1.2.1.2.2.1.1.1", which gives
     		// the column path ".1.3.6.1.2.1.2.2.1.1" and the index "1". An index made of several
-    		// sub-identifiers keeps only its last part.
-    		results.addElement(oid.substring(oid.lastIndexOf(".")+1));
+    		// sub-identifiers is kept whole.
+    		results.addElement(oid.substring(portEntry.length()+1));
     		
     		// 같은 컬럼 경로를 벗어날 때까지 자료 수집
     		while(true){
@@ -284,8 +284,8 @@ public class SNMPUtil {
     		    oid = value[0];
     	        // The walk ends at the first OID outside the first column, so indices come from
     	        // that column alone and no other column is visited.
-    	        if(!oid.startsWith(portEntry)) break;
-    	        results.addElement(oid.substring(oid.lastIndexOf(".")+1));
+    	        if(!oid.startsWith(portEntry + ".")) break;
+    	        results.addElement(oid.substring(portEntry.length()+1));
     		}
     		
     	} catch (Exception e) {
@@ -320,18 +320,18 @@ public class SNMPUtil {
     		}
     		oid = value[0];
     		
-    		// 마지막 인덱스 앞까지를 컬럼 경로로 두고, 마지막 값을 테이블 인덱스로 취득
-    		String portEntry = oid.substring(0, oid.lastIndexOf("."));
+    		// 시작 Oid 다음 값까지를 컬럼 경로로 두고, 나머지를 테이블 인덱스로 취득
+    		String portEntry = oid.substring(0, oid.indexOf(".", initOid.length()+1));
     		// Indices are taken the same way as in the two-argument version; the logger is only
     		// passed on to snmpGetNextOid.
-    		results.addElement(oid.substring(oid.lastIndexOf(".")+1));
+    		results.addElement(oid.substring(portEntry.length()+1));
     		
     		// 같은 컬럼 경로를 벗어날 때까지 자료 수집
     		while(true){
     		    value = snmp.snmpGetNextOid(oid, logger);
     		    oid = value[0];
-    	        if(!oid.startsWith(portEntry)) break;
-    	        results.addElement(oid.substring(oid.lastIndexOf(".")+1));
+    	        if(!oid.startsWith(portEntry + ".")) break;
+    	        results.addElement(oid.substring(portEntry.length()+1));
     		}
     		
     	} catch (Exception e) {
@@ -358,9 +358,8 @@ public class SNMPUtil {
     	try{
     		// 테이블 인덱스 수집
     		Vector tblIndex = getTableIdx(snmp,initOid);
-    		// A failed index walk yields an empty table, but a failed row GET yields null, so
-    		// callers must check for both.
-    		if(tblIndex == null) return results;
+    		// A failed index walk, like a failed row GET, yields null.
+    		if(tblIndex == null) return null;
     		
     		for(int i=0;i<tblIndex.size();i++){
     			Vector results_list = new Vector();
@@ -411,9 +410,9 @@ public class SNMPUtil {
     	try{
     		// 테이블 인덱스 수집
     		Vector tblIndex = getTableIdx(snmp,initOid, logger);
-    		// As in the version without a logger, a failed index walk gives an empty Vector while
-    		// a failed row GET gives null.
-    		if(tblIndex == null) return results;
+    		// As in the version without a logger, a failed index walk gives null, as a failed
+    		// row GET does.
+    		if(tblIndex == null) return null;
     		
     		for(int i=0;i<tblIndex.size();i++){
     			Vector results_list = new Vector();
@@ -450,7 +449,7 @@ public class SNMPUtil {
     /**
      * SNMP GETNEXT 방식으로 테이블 지정 항목 아래 값 수집
      * 설명: <initOid>.<index> 아래 값들을 GETNEXT로 차례로 수집하며,
-     *       OID가 <initOid>.1 로 시작하지 않으면 수집을 멈춘다.
+     *       OID가 <initOid>.<index> 로 시작하지 않으면 수집을 멈춘다.
      * 
      * @param snmp : SNMPAPI클래스의 객체
      * @param devName : 오류 메시지에 사용할 장비 명칭
@@ -480,7 +479,7 @@ public class SNMPUtil {
     		// 자료 수집
     		while(true){
     		    value = snmp.snmpGetNextOid(oid);
-    	        if(!value[0].startsWith(initOid + "." + 1)) break;
+    	        if(!value[0].startsWith(initOid + "." + index + ".")) break;
     	        results.addElement(value[1]);
     	        oid = value[0];
     		}
@@ -508,7 +507,7 @@ public class SNMPUtil {
     	try{
     		// 테이블 인덱스 수집
     		Vector tblIndex = getTableIdx(snmp, snmp.getHost(), initOid, idx);
-    		if(tblIndex == null) return results;
+    		if(tblIndex == null) return null;
     		
     		for(int i=0;i<tblIndex.size();i++){
     			Vector results_list = new Vector();
@@ -553,7 +552,7 @@ public class SNMPUtil {
     	try{
     		// 테이블 인덱스 수집
     		Vector tblIndex = getTableIdx(snmp, snmp.getHost(), initOid, idx);
-    		if(tblIndex == null) return results;
+    		if(tblIndex == null) return null;
     		
     		for(int row=0;row<tblIndex.size();row++){
     			Vector results_list = new Vector();

@@ -69,6 +69,10 @@ public class SnmpAccessTest {
 		assertEquals(Arrays.asList("1", "lo", "65536"), rows.get(0));
 		Vector columns = SNMPUtil.parseTableData(rows);
 		assertTrue(columns.get(1).toString(), columns.get(1).toString().startsWith("lo^"));
+
+		Vector addressRows = SNMPUtil.getSnmpTable(api, SNMPUtil.IPADDRESS_ENTRY, new String[] {"1"});
+		assertEquals(api.snmpWalk("ipAdEntAddr").size(), addressRows.size());
+		for (Object row : addressRows) assertEquals(((Vector) row).get(0), ((Vector) row).get(1));
 	}
 
 	@Test
