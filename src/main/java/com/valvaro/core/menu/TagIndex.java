@@ -52,9 +52,8 @@ public class TagIndex extends XmlLoader {
    * constructor.
    */
   public Object createTagInstance(String aTagName){
-      Object obj = TagIndex.getInstance();
+      Object obj = null;
       String name;
-      obj = null;
       try{          
           name = (String)(TagIndex.getInstance().map.get(aTagName));
           if(name != null)
