@@ -9,7 +9,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Properties;
 import java.util.StringTokenizer;
@@ -181,8 +180,6 @@ public class DBConnectionManager implements DBConstants
 		String HOME = System.getProperty("user.home");
 		String propPath =  HOME + "/PJT/cfg/";
 		String dbProp="";
-		Object st = null;
-		String results = "";
 		Hashtable ht =  new Hashtable();
 		String line;
 		
@@ -233,21 +230,6 @@ public class DBConnectionManager implements DBConstants
 			}
 		}
 		
-		int idx = 0;
-		int idx2 = 0;
-		
-		String[] requests = new String[ht.size()];
-		for(Enumeration e=ht.keys(); e.hasMoreElements();)
-		{
-		    requests[idx++] = (String)e.nextElement();
-		}
-		      
-		for (idx2 = 0; idx2 < requests.length; idx2++)
-		{
-			Object key1 = requests[idx2].toString();
-			Object st2 = ht.get(key1);
-		}
-				
 		return ht;
 	}
 

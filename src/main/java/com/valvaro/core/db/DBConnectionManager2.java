@@ -9,7 +9,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Properties;
 import java.util.StringTokenizer;
@@ -150,7 +149,6 @@ public class DBConnectionManager2 implements DBConstants {
 	 */
 	public static Hashtable getDBProperties(String fileName) {
 		Hashtable hashTable = null;
-		String key, value;
 		String homepath = System.getProperty("user.home");
 		String infofile = "";
 
@@ -192,17 +190,6 @@ public class DBConnectionManager2 implements DBConstants {
 				} catch (Exception ce) {
 				}
 			}
-		}
-
-		int n = 0;
-		Enumeration keys;
-		String[] sort = new String[hashTable.size()];
-
-		for (keys = hashTable.keys(); keys.hasMoreElements();)
-			sort[n++] = (String) keys.nextElement();
-		for (int z = 0; z < sort.length; z++) {
-			key = sort[z];
-			value = (String) hashTable.get(key);
 		}
 
 		return hashTable;
