@@ -468,8 +468,6 @@ public class CommonConfig {
     mainLogFlagErr = props.getProperty("logFlagErr", "off").trim().equals("on") ? true : false;
 
     // 로그 폴더/파일 생성
-    String tmp_mkdir = null;
-    tmp_mkdir = null;
     try {
       File file = new File(this.mainLogFilePath);
       if(!file.exists()) {
@@ -481,7 +479,6 @@ public class CommonConfig {
           return;
         }
       }
-      tmp_mkdir = null;
       file = new File(this.mainLogFilePath +"/"+ this.mainLogFile);
       if(!file.exists()) {
     	if(!file.createNewFile()) {
@@ -489,7 +486,6 @@ public class CommonConfig {
           return;
         }
       }
-      tmp_mkdir = null;
       file = null;
        
       file = new File(this.mainLogFilePath +"/download");

@@ -192,8 +192,6 @@ public class OmsOmdDataLoadEx {
 		MMSOmdData temp[] = new MMSOmdData[vector.size()];
 		vector.copyInto(temp);
 
-		Object obj = null;
-
 		return temp;
 	}
 
