@@ -206,7 +206,6 @@ public class OmsMenuCmdLoadData {
 					}
 				}
 				
-				flread.close();
 				if(DEBUG_LOG) System.out.println(PRGM_NAME + ".mmsLoadMenuData()-IMD MENU DATA LOAD END");
 				
 		}
@@ -431,8 +430,6 @@ public class OmsMenuCmdLoadData {
 					if(parameterNum == parameterIndex) isNextLine = 1;
 				}
 			}
-			
-			f4d.close();
 			
 			// A block already closed by a separator leaves nothing in progress here.
 			if (parameter != null) {

@@ -516,7 +516,6 @@ public class OmsMenuCmdLoadDataEx
      				}
 	  			}
 	  		}
-	  		readFile.close();
 	  		
 	  		int[] sigdata;
   			int[] classGroup;
