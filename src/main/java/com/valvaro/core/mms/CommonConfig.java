@@ -649,12 +649,6 @@ public class CommonConfig {
   
       initValue();
       loadSysInfo();
-      
-      // 로그에 대한 Stream 닫음
-      if(log != null) {
-        // The writer is closed here once loading finishes. The else branch closes it as well.
-        log.close();
-      }  
     }
     else {
       log("# WEB OMS Name        : [" + webomsMachineName + "]");
@@ -682,9 +676,12 @@ public class CommonConfig {
       log("# Request Buffer      : [" + Integer.toString(webomsRequestBuffer) + "]");
       log("# Debug Level         : [" + CommonUtil.byteTobin(debugLevel) + "]");
       log("# TargetSystem Count  : [" + Integer.toString(targetSystemCount) + "]");
-      if(log != null) {
-        log.close();
-      }
+    }
+    
+    // 로그에 대한 Stream 닫음
+    if(log != null) {
+      // The writer is closed once loading finishes, in both branches.
+      log.close();
     }
 	
   }
