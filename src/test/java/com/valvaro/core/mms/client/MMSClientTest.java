@@ -2,17 +2,23 @@ package com.valvaro.core.mms.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.valvaro.core.codec.MMIDecoder;
 import com.valvaro.core.msg.CommandMessage;
 import com.valvaro.svr.cmdmgmt.server.CmdMgmtServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InvalidClassException;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org.apache.mina.common.ByteBuffer;
+import org.apache.mina.filter.codec.ProtocolDecoderOutput;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -55,6 +61,24 @@ public class MMSClientTest {
 		assertTrue(connector.write(msg));
 		String result = results.poll(5, TimeUnit.SECONDS);
 		assertTrue(result, result.contains("C100  DIS-NP:NP=5;\n") && result.contains("PARAM  = NP = 5, NAME = \n"));
+	}
+
+	@Test
+	public void decoderRefusesClassesOutsideTheMessages() throws Exception {
+		ByteBuffer framed = ByteBuffer.allocate(64);
+		framed.setAutoExpand(true);
+		framed.putObject(new File("np_report.txt"));
+		framed.flip();
+		try {
+			new MMIDecoder().decode(null, framed, new ProtocolDecoderOutput() {
+				public void write(Object message) {
+				}
+				public void flush() {
+				}
+			});
+			fail("a File was read from the wire");
+		} catch (InvalidClassException expected) {
+		}
 	}
 
 	@Test
