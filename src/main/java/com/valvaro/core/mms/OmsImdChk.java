@@ -1480,37 +1480,42 @@ public class OmsImdChk {
 		String rValue = numberValue;
 		String s = "";
 		// Only values carrying a B', H' or O' prefix are converted. For example, "B'101" becomes
-		// "5" and "H'FF" becomes "255". Other values are returned unchanged.
-		if (numberValue.indexOf("B'") != -1) {
-			// binary
-			s = numberValue.substring(2, numberValue.length());
-			int value = Integer.parseInt(s, 2); // parse binary to decimal
-			rValue = Integer.toString(value);
+		// "5" and "H'FF" becomes "255". Other values, and those too long for an int, are returned
+		// unchanged, so hboNumberCheck reports them as incorrect.
+		try {
+			if (numberValue.indexOf("B'") != -1) {
+				// binary
+				s = numberValue.substring(2, numberValue.length());
+				int value = Integer.parseInt(s, 2); // parse binary to decimal
+				rValue = Integer.toString(value);
 
-			if (DEBUG_LOG) {
-				logger.debug(PRGM_NAME + "convertIntParameter(String)-Param:[" + numberValue
-						+ "],Rslt:[" + rValue + "]");
-			}
-		} else if (numberValue.indexOf("H'") != -1) {
-			// hexa
-			s = numberValue.substring(2, numberValue.length());
-			int value = Integer.parseInt(s, 16); // parse hexa to decimal
-			rValue = Integer.toString(value);
+				if (DEBUG_LOG) {
+					logger.debug(PRGM_NAME + "convertIntParameter(String)-Param:[" + numberValue
+							+ "],Rslt:[" + rValue + "]");
+				}
+			} else if (numberValue.indexOf("H'") != -1) {
+				// hexa
+				s = numberValue.substring(2, numberValue.length());
+				int value = Integer.parseInt(s, 16); // parse hexa to decimal
+				rValue = Integer.toString(value);
 
-			if (DEBUG_LOG) {
-				logger.debug(PRGM_NAME + "convertIntParameter(String)-Param:[" + numberValue
-						+ "],Rslt:[" + rValue + "]");
-			}
-		} else if (numberValue.indexOf("O'") != -1) {
-			// octa
-			s = numberValue.substring(2, numberValue.length());
-			int value = Integer.parseInt(s, 8); // parse octa to decimal
-			rValue = Integer.toString(value);
+				if (DEBUG_LOG) {
+					logger.debug(PRGM_NAME + "convertIntParameter(String)-Param:[" + numberValue
+							+ "],Rslt:[" + rValue + "]");
+				}
+			} else if (numberValue.indexOf("O'") != -1) {
+				// octa
+				s = numberValue.substring(2, numberValue.length());
+				int value = Integer.parseInt(s, 8); // parse octa to decimal
+				rValue = Integer.toString(value);
 
-			if (DEBUG_LOG) {
-				logger.debug(PRGM_NAME + "convertIntParameter(String)-Param:[" + numberValue
-						+ "],Rslt:[" + rValue + "]");
+				if (DEBUG_LOG) {
+					logger.debug(PRGM_NAME + "convertIntParameter(String)-Param:[" + numberValue
+							+ "],Rslt:[" + rValue + "]");
+				}
 			}
+		} catch (NumberFormatException e) {
+			// rValue still holds the value as typed.
 		}
 		return rValue;
 	}

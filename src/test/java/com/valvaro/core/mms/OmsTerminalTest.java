@@ -71,6 +71,10 @@ public class OmsTerminalTest {
 		OmsImdChk tooMany = check("CHG-NP:1&2,ON;", 1);
 		assertFalse(tooMany.execute());
 		assertTrue(tooMany.getErrorMsg(), tooMany.getErrorMsg().contains("NP : NO MULTIPLE VALUE."));
+
+		OmsImdChk tooLong = check("DIS-NP:H'100000000;", 1);
+		assertFalse(tooLong.execute());
+		assertTrue(tooLong.getErrorMsg(), tooLong.getErrorMsg().contains("NP : INCORRECT VALUE."));
 	}
 
 	@Test
