@@ -669,10 +669,12 @@ public class OmsImdChk {
 		if (DEBUG_LOG)
 			logger.debug("]");
 
-		// B', H' and O' values are turned into decimal only after the grammar check has passed.
-		// For example, "H'1F" becomes "31", and each value of "H'1F&H'20" or "1&&H'5" on its own.
+		// B', H' and O' values of the number types 4 and 5 are turned into decimal only after the
+		// grammar check has passed. For example, "H'1F" becomes "31", and each value of "H'1F&H'20"
+		// or "1&&H'5" on its own. Text such as "H'FACE" is kept as typed.
 		if (strInputParams != null) {
 			for (int x = 0; x < strInputParams.length; x++) {
+				if (currentParamSet[x].type != 4 && currentParamSet[x].type != 5) continue;
 				String[] values = strInputParams[x].split("&", -1);
 				for (int v = 0; v < values.length; v++)
 					values[v] = convertIntParameter(values[v]);

@@ -86,6 +86,10 @@ public class OmsTerminalTest {
 		OmsImdChk range = check("DIS-NP:1&&H'20;", 1);
 		assertTrue(range.getErrorMsg(), range.execute());
 		assertEquals("1&&32", range.getParameter()[0]);
+
+		OmsImdChk text = check("DIS-NP:5,H'FACE;", 1);
+		assertTrue(text.getErrorMsg(), text.execute());
+		assertEquals("H'FACE", text.getParameter()[1]);
 	}
 
 	@Test(timeout = 10000)
