@@ -1090,13 +1090,13 @@ public class OmsImdChk {
 					}
 
 					// The value mapped to the padded key and the cut characters are both parsed as
-					// decimal ints and added together.
+					// decimal ints and added together; cut letters are reported as not good.
 					result[STR_RSLT] = ""
 							+ (Integer.parseInt((String) values.get(aValue
 									+ new String("#####").substring(5 - addString.length())))
 									+ Integer.parseInt(addString));
 					return result;
-				} catch (StringIndexOutOfBoundsException e) {
+				} catch (StringIndexOutOfBoundsException | NumberFormatException e) {
 					result[STR_ERROR] = paramName + " : " + CMD_MSG_NOT_GOOD;
 					if (DEBUG_LOG) {
 						e.printStackTrace();
