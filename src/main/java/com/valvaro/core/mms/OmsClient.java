@@ -255,6 +255,7 @@ public class OmsClient {
 					System.out.print("Login ID : ");
 					try{ loginId = buf.readLine(); }
 					catch(Exception e){ loginId = null; }
+					if(loginId == null) System.exit(-1); // end of input
 				}
 				else if(OmsClient.params.length > 0) loginId = OmsClient.params[0];
 				if(loginId != null) {
@@ -281,6 +282,7 @@ public class OmsClient {
 								catch(Exception e) {
 									password = null;
 								}
+								if(password == null) System.exit(-1); // end of input
 							}
 							else if(OmsClient.params.length > 0) password = OmsClient.params[1];
 							if(password == null) continue;
