@@ -95,7 +95,7 @@ public class OmsOmdDataLoadEx {
 		   loadOmdData(sysNo) ;
 	}
 	private void exceptionLog(Exception e) {
-		logger.debug(e) ;
+		logger.error(e) ;
 		StackTraceElement[] st = e.getStackTrace() ;
 		
 		for (int i = 0; i < st.length; i++) {
@@ -110,27 +110,32 @@ public class OmsOmdDataLoadEx {
      * @param sysGrpNo
      */
     public void loadOmdData(int sysGrpNo){
+        boolean loaded = true;
         try{
 			readMmsMfdData(sysGrpNo);
         } catch(Exception e){
                 exceptionLog(e);
+                loaded = false;
         }
         try {
 			readMmsCstData(sysGrpNo) ; // mms와 관련된 cst파일을 읽어들인다. ok
 		} catch(Exception e) {
 			exceptionLog(e);
+			loaded = false;
 		}
         try {
             readClassGroupFile(sysGrpNo) ;
         } catch(Exception e){
                 exceptionLog(e);
+                loaded = false;
         }
         try {
             omdAllDataLoad(sysGrpNo); // mms와 관련된 ITZ, 장애 정보를 읽어들인다. OK
         } catch(Exception e){
                 exceptionLog(e);
+                loaded = false;
         }
-        if (DETAILLOG) logger.debug("# OmdData-loadOmdData(). successfully.") ;
+        if (DETAILLOG && loaded) logger.debug("# OmdData-loadOmdData(). successfully.") ;
     }
     
 	public OmsOmdData getOmdData() {
