@@ -115,20 +115,24 @@ public class OmsOmdDataLoad {
 
 	/**
 	 * The steps run in this order because omdAllDataLoad uses mmsMfdData, cstDataS and groupClass.
-	 * A failure in one step is only printed, so the later steps still run.
+	 * A failure in one step is only printed, so the later steps still run; success is printed only
+	 * when every step loaded.
 	 */
 	public void loadOmdData(){
+		boolean loaded = true;
 		// Loading MMS MFD DATA
 	    try{
 	    	readMmsMfdData();
 	    }catch(Exception e){
 	    	e.printStackTrace();
+	    	loaded = false;
 	    }
 
 	    try{
 	    	readMmsCstData();
 	    }catch(Exception e){
 	    	e.printStackTrace();
+	    	loaded = false;
 	    }
 
 		/*
@@ -138,6 +142,7 @@ public class OmsOmdDataLoad {
 	    	readClassGroupFile();
 	    }catch(Exception e){
 	    	e.printStackTrace();
+	    	loaded = false;
 	    }
 
 		//Loading MMS MMC DATA
@@ -145,9 +150,10 @@ public class OmsOmdDataLoad {
 			omdAllDataLoad();
 		}catch(Exception e){
 			e.printStackTrace();
+			loaded = false;
 		}
 
-		if(DETAILLOG) System.out.println("# OmdData-loadOmdData(). successfully.");
+		if(DETAILLOG && loaded) System.out.println("# OmdData-loadOmdData(). successfully.");
 	}
 
 	public OmsOmdData getOmdData(){
