@@ -1043,7 +1043,7 @@ public class StringUtil{
         int count = 0;
         // Returns the text before the first space, tab, CR or LF the loop finds, or null when it
         // finds none.
-        for (int i= 0; i < length -2 ; i++)
+        for (int i= 0; i < length ; i++)
         {
             if(org.charAt(i) == ' ')
             {
